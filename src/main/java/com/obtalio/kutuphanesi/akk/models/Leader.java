@@ -1,0 +1,194 @@
+package com.obtalio.kutuphanesi.akk.models;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
+import com.obtalio.kutuphanesi.quiz.yarisma.CardItem;
+import com.obtalio.kutuphanesi.quiz.yarisma.CompetitionAdapter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+public final class Leader extends AppCompatActivity {
+    private String placeholderOne = "1";
+    private String placeholderTwo = "2";
+  private String sehir;
+    private String soy;
+    private int skor;
+    private int hed;
+    private String avatar;
+
+    private ArrayList<CardItem> arrayList;
+
+    public Leader() {
+        this.arrayList = new ArrayList();
+    }
+
+    private void atlas() {
+        CompetitionAdapter adapter = new CompetitionAdapter(this.arrayList);
+        ((RecyclerView)findViewById(ViewIds.recyclerView)).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView)this.findViewById(ViewIds.recyclerView)).setAdapter(adapter);
+    }
+
+    private void sendData() {
+        SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
+        int currentScore = shared.getInt("STRING_KEY", 0);
+
+        SharedPreferences shareda = this.getSharedPreferences("kaydet.ilety", 0);
+        int savedScore = shareda.getInt("STRING_KEY", 0);
+
+        DatabaseReference myRef = FirebaseDatabase.getInstance().getReference();
+
+        String veri = (((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).getText().toString());
+        String sehir = (((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).getText().toString());
+        int skor = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).getText().toString());
+
+        int score = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName)).getText().toString());
+        myRef.h(String.valueOf(score)).l(new Emp(veri, sehir, skor, ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).getText().toString(), score));
+
+       // Drop the entry stored under the previously saved score
+       if (savedScore > 1 && currentScore > savedScore) {
+           myRef.h(String.valueOf(1000-savedScore)).k();
+       }
+        this.save();
+    }
+
+    @SuppressLint({"CommitPrefEdits"})
+    public void save() {
+        SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
+        int currentScore = shared.getInt("STRING_KEY", 0);
+        SharedPreferences skay =  this.getSharedPreferences("kaydet.ilety", 0);
+
+        skay.edit().putInt("STRING_KEY",  currentScore).apply();
+    }
+
+    public ArrayList<CardItem> getArrayList() {
+        return this.arrayList;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                finish();
+            }
+        });
+        super.onBackPressed();
+    }
+
+
+    @Override
+    @SuppressLint({"PrivateResource", "SetTextI18n"})
+    protected void onCreate(Bundle savedInstanceState) {
+
+        if (Build.VERSION.SDK_INT >= 30) {
+
+            WindowInsetsController  wic = this.getWindow().getDecorView().getWindowInsetsController();
+
+
+            wic.hide(WindowInsets.Type.statusBars());
+        } else {
+
+            // Make fullscreen for older phones
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.leader);
+
+        ((ImageButton) findViewById(R.id.cls_leader)).setOnClickListener((v) -> finish());
+
+
+
+        SharedPreferences shareda = this.getSharedPreferences("sharedPreferencestakim1a", 0);
+        String string1 = shareda.getString("STRING_KEY", null);
+
+        SharedPreferences sharedb = this.getSharedPreferences("sharedPreferencestakim2a", 0);
+        String string2 = sharedb.getString("STRING_KEY", null);
+
+        SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
+        int gameScore = shared.getInt("STRING_KEY", 0);
+
+        SharedPreferences shavatar = this.getSharedPreferences("avatar.dene", 0);
+        int avat = shavatar.getInt("INT_KEY", 1);
+
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).setText(String.valueOf(avat));
+
+        if (string2 == null) {
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).setText("Türkiye");
+        } else {
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).setText(string2);
+
+        }
+
+        if (string1 == null) {
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).setText("Adsız");
+        } else {
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).setText(string1);
+        }
+        int score = Integer.parseInt(String.valueOf(gameScore));
+
+        int hava = 1000- score;
+        int sau = score;
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName)).setText(String.valueOf(f.x.c_2.a(String.valueOf(hava))));
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).setText(String.valueOf(f.x.c_2.a(String.valueOf(sau))));
+
+
+        SharedPreferences su = this.getSharedPreferences("kaydet.ilety", 0);
+        int imon = su.getInt("STRING_KEY", 0);
+
+        if (gameScore > imon) {
+            sendData();
+        }
+
+        this.arrayList.clear();
+        Query myRef = FirebaseDatabase.getInstance().getReference();
+        ValueEventListener posts = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot kiss: snapshot.getChildren() ) {
+                     Object foo = kiss.child("soy").f();
+                    Object bat = kiss.child("skor").f();
+                    Object baj = kiss.child("sehir").f();
+                    Object aba = kiss.child("avatar").f();
+                    arrayList.add((new CardItem(String.valueOf(aba),String.valueOf(bat), String.valueOf(foo), String.valueOf(baj))));
+                    atlas();
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+
+            }
+        };
+        myRef.c(posts);
+        myRef.b(posts);
+    }
+
+    public final void setArrayList(ArrayList<CardItem> arrayList) {
+        this.arrayList = arrayList;
+    }
+}

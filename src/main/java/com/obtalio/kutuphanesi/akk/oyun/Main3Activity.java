@@ -1,0 +1,341 @@
+package com.obtalio.kutuphanesi.akk.oyun;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
+import com.obtalio.kutuphanesi.akk.anasayfa.ThemePrefs;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.b;
+
+public final class Main3Activity extends AppCompatActivity {
+    private ThemePrefs saveData;
+    private boolean paused;
+    private boolean finished;
+  private AdView adView;
+    private int score;
+    private int totalScore;
+    private Integer storedScore;
+    private long remainingTime;
+    public SharedPreferences sharedPreferences;
+    private MediaPlayer correctSound;
+    private MediaPlayer wrongSound;
+    private MediaPlayer backgroundMusic;
+    private MediaPlayer endSound;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private ArrayList<ImageView> imageViews = new ArrayList<>();
+    private Runnable flashRunnable = () -> noOp();
+    private Handler handler = new Handler();
+    private int gameDuration = 30000;
+
+    private static final void noOp() {
+    }
+
+    private final void playCorrectSound() {
+
+        MediaPlayer player = this.correctSound;
+        if (player != null) {
+            player.start();
+        }
+
+    }
+
+    private final void playBackgroundMusic() {
+        MediaPlayer player = this.backgroundMusic;
+        if (player != null) {
+            player.start();
+        }
+
+    }
+
+    private final void pauseBackgroundMusic() {
+
+        MediaPlayer player = this.backgroundMusic;
+        if (player != null) {
+            player.pause();
+        }
+
+    }
+    private final void playEndSound() {
+        MediaPlayer player = this.endSound;
+        if (player != null) {
+            player.start();
+        }
+
+    }
+
+    private final void playWrongSound() {
+
+        MediaPlayer player = this.wrongSound;
+        if (player != null) {
+            player.start();
+        }
+
+    }
+
+    private final void releasePlayers() {
+
+        MediaPlayer player = this.correctSound;
+        if (player != null) {
+            player.release();
+            this.correctSound = null;
+        }
+        player = this.endSound;
+        if (player != null) {
+            player.release();
+            this.endSound = null;
+        }
+        player = this.wrongSound;
+        if (player != null) {
+            player.release();
+            this.wrongSound = null;
+        }
+        player = this.backgroundMusic;
+        if (player != null) {
+            player.release();
+            this.backgroundMusic = null;
+        }
+
+    }
+
+    private final CountDownTimer createTimer(final long duration, long interval) {
+        return new GameTimer(duration, interval, this);
+    }
+
+    public static final boolean isFinished(Main3Activity activity) {
+        return activity.finished;
+    }
+
+    public static final boolean isPaused(Main3Activity activity) {
+        return activity.paused;
+    }
+
+    public static final void setRemainingTime(Main3Activity activity, long remainingTime) {
+        activity.remainingTime = remainingTime;
+    }
+
+    public View _$_findCachedViewById(int id) {
+        Map<Integer, View> cache = this.viewCache;
+        View view = cache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                cache.put(id, view);
+            }
+        }
+
+        return view;
+    }
+
+    public final void setSharedPreferences(SharedPreferences preferences) {
+        this.sharedPreferences = preferences;
+    }
+
+    public final void showResult() {
+
+
+        ((TextView)this._$_findCachedViewById(ViewIds.skorSon)).setText(String.valueOf(this.score));
+        Integer savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+        this.storedScore = savedScore;
+        Objects.requireNonNull(savedScore);
+        this.totalScore = savedScore + this.score;
+
+        this.getPrefs().edit().putInt("yasAnahterKelime", this.totalScore).apply();
+
+        b confetti = ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).a();
+
+        confetti.a(new int[]{-256, -16711936, -65281});
+        confetti.f(0.0, 359.0);
+        confetti.i(1.0F, 5.0F);
+        confetti.g(true);
+        confetti.j(2000L);
+        confetti.b(nl.dionsegijn.konfetti.e.b.b_2.a, nl.dionsegijn.konfetti.e.b.a.b);
+        confetti.c(new nl.dionsegijn.konfetti.e.c_2(12, 0.0F, 2, null));
+        confetti.h(-50.0F, (float)((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F );
+        confetti.m(300, 5000L);
+
+        this.playEndSound();
+        this.pauseBackgroundMusic();
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        this.releasePlayers();
+        this.finished = true;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        if (Build.VERSION.SDK_INT >= 30) {
+
+            WindowInsetsController  wic = this.getWindow().getDecorView().getWindowInsetsController();
+
+
+            wic.hide(WindowInsets.Type.statusBars());
+        } else {
+
+            // Make fullscreen for older phones
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        this.saveData = new ThemePrefs(this);
+        this.setTheme(this.saveData.isDarkTheme() ? R.style.Darktheme : R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main3);
+
+        this.backgroundMusic = MediaPlayer.create(this, R.raw.soundbackyumiu);
+        this.wrongSound = MediaPlayer.create(this, R.raw.sounerorbac);
+        this.correctSound = MediaPlayer.create(this, R.raw.soundinspectortwo);
+        this.endSound = MediaPlayer.create(this, R.raw.sonsound);
+
+        this.adView = this.findViewById(R.id.adView18);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequest);
+
+
+
+
+        ((Button)this.findViewById(R.id.alertB3)).setOnClickListener(new OnClickListener() {
+            public final void onClick(View it) {
+
+                finish();
+            }
+        });
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image31));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image32));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image33));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image34));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image35));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image36));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image37));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image38));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image39));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image310));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image311));
+        this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image312));
+        SharedPreferences preferences = this.getSharedPreferences("com.exampledev.vericalismasikotlin", 0);
+        this.setSharedPreferences(preferences);
+        this.storedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+
+
+
+
+
+
+        ((ImageButton) findViewById(R.id.pause3)).setOnClickListener((it) -> {
+
+            finished = false;
+            paused = true;
+            pauseBackgroundMusic();
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(4);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(0);
+
+
+
+        });
+
+        ((ImageButton) findViewById(R.id.play3)).setOnClickListener((it) -> {
+
+            finished = false;
+            paused = false;
+            startFlashing();
+            playBackgroundMusic();
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(0);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(4);
+            createTimer(remainingTime, 1000).start();
+
+
+
+        });
+
+        this.playBackgroundMusic();
+        this.startFlashing();
+        this.createTimer((long)this.gameDuration, 1000).start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        this.releasePlayers();
+    }
+
+    public final ArrayList<ImageView> getImageViews() {
+        return this.imageViews;
+    }
+
+    public final Handler getHandler() {
+        return this.handler;
+    }
+
+    public final Runnable getFlashRunnable() {
+        return this.flashRunnable;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return this.sharedPreferences;
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    public final void skoruArttir(View view) {
+        this.score++;
+        ((TextView)this._$_findCachedViewById(ViewIds.skorText)).setText("Puan " + this.score);
+        this.playCorrectSound();
+    }
+
+    public final void skoruAzalt(View view) {
+        this.score--;
+        ((TextView)this._$_findCachedViewById(ViewIds.skorText)).setText("Puan " + this.score);
+        this.playWrongSound();
+    }
+
+    public final void startFlashing() {
+        Runnable kodla = this.flashRunnable = new Runnable() {
+        public void run() {
+            for (ImageView image : getImageViews()) {
+                image.setVisibility(4);
+            }
+
+            int i = (new Random()).nextInt(12);
+            getImageViews().get(i).setVisibility(0);
+            getHandler().postDelayed(this, 600L);
+        }
+    };
+        handler.post(kodla);
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.obtalio.kutuphanesi.akk.oyun;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.obtalio.kutuphanesi.akk.ViewIds;
+
+/**
+ * Drives the countdown for Main6Activity: it updates the time label, stops itself on pause or
+ * exit, and shows the results when it finishes.
+ */
+public final class Main6Timer extends CountDownTimer {
+    final Main6Activity activity;
+
+    Main6Timer(long millisInFuture, long countDownInterval, Main6Activity activity) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre 0");
+        // Results are shown before the blinking is stopped, and the images are then hidden so none
+        // stays visible behind the results card.
+        this.activity.showResults();
+        ((CardView) this.activity._$_findCachedViewById(ViewIds.sonB6)).setVisibility(View.VISIBLE);
+        this.activity.getHandler().removeCallbacks(this.activity.getBlinkTask());
+        for (ImageView imageView : this.activity.getImageViews()) {
+            imageView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onTick(long millisUntilFinished) {
+        ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre " + (millisUntilFinished / 1000));
+        String.valueOf(millisUntilFinished / 1000);
+        // Saves millisUntilFinished so the play button can resume from it, then cancels this timer
+        // and stops the blinking.
+        if (Main6Activity.isPaused(this.activity)) {
+            // Remember the remaining time so the game can be resumed later
+            ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText(String.valueOf(((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).getText()));
+            Main6Activity.setRemainingMillis(this.activity, millisUntilFinished);
+            cancel();
+            this.activity.getHandler().removeCallbacks(this.activity.getBlinkTask());
+            for (ImageView imageView : this.activity.getImageViews()) {
+                imageView.setVisibility(View.INVISIBLE);
+            }
+        } else if (Main6Activity.isExiting(this.activity)) {
+            ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre " + ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).getText());
+            // The activity is finishing after a back press, so the countdown is stopped.
+            cancel();
+        }
+    }
+}

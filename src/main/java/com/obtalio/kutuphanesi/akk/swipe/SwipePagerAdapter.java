@@ -1,0 +1,35 @@
+package com.obtalio.kutuphanesi.akk.swipe;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v;
+
+/**
+ * Repeats the SwipeData pages to make the pager seem endless.
+ */
+public final class SwipePagerAdapter extends v {
+
+    public SwipePagerAdapter(FragmentManager fm) {
+        // 1: only the current fragment is resumed
+        super(fm, 1);
+    }
+
+    @Override
+    public int getCount() {
+        // Twenty copies of the page set, 100 pages for five titles, give a finite count that acts
+        // as a loop.
+        return SwipeData.getTitles().size() * 20;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // The position mod the title count picks the same slot in all three lists, so they must
+        // stay the same length; position 7 uses entry 2.
+        return DummyFragment.Companion.newInstance(
+                SwipeData.getColors().get(position % SwipeData.getTitles().size()),
+                SwipeData.getResourceIds().get(position % SwipeData.getTitles().size()),
+                SwipeData.getTitles().get(position % SwipeData.getTitles().size())
+        );
+    }
+
+}

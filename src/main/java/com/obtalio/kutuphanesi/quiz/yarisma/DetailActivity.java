@@ -1,0 +1,80 @@
+package com.obtalio.kutuphanesi.quiz.yarisma;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obtalio.kutuphanesi.akk.R;
+
+/**
+ * Screen for one row of the users table: it adds a new name, or deletes an existing row when
+ * started with an "id" extra.
+ */
+public final class DetailActivity extends AppCompatActivity {
+    private EditText nameEditText;
+    private String modifyId;
+    private final DBHelper dbHelper = new DBHelper(this, null);
+
+    /**
+     * Inserts whatever text is in the name field, even if it is empty, then closes the screen.
+     */
+    public final void add(View v) {
+        EditText editText = this.nameEditText;
+        String name = editText.getText().toString();
+        this.dbHelper.insertUser(name);
+        Toast.makeText(this, "Eklendi", 0).show();
+        this.finish();
+    }
+
+    /**
+     * modifyId is set only when the screen was opened with an "id" extra. In that case the add
+     * button is hidden and only delete is shown.
+     */
+    public final void delete(View v) {
+        this.dbHelper.deleteUser(modifyId);
+        Toast.makeText(this, "Silindi", 0).show();
+        this.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Statusbar hiding must run before super.onCreate. API 30 and above use the insets
+        // controller, and older versions use the fullscreen window flag.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController windowInsetsController =
+                    getWindow().getDecorView().getWindowInsetsController();
+            windowInsetsController.hide(WindowInsets.Type.statusBars());
+        } else {
+            getWindow().setFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_detail);
+        View findViewById = this.findViewById(R.id.name);
+        this.nameEditText = (EditText)findViewById;
+        // Editing an existing entry hides the add button, a new entry hides the delete button
+        int v;
+        if (this.getIntent().hasExtra("id")) {
+            // String.valueOf turns a null extra into the text "null", so modifyId is never null
+            // here.
+            this.modifyId = String.valueOf(this.getIntent().getStringExtra("id"));
+            EditText editText = this.nameEditText;
+
+            editText.setText(this.getIntent().getStringExtra("name"));
+            v = R.id.btnAdd;
+        } else {
+            v = R.id.btnDelete;
+        }
+
+        ((Button)this.findViewById(v)).setVisibility(8);
+    }
+}
