@@ -1,0 +1,33 @@
+// Stand-in for Firebase Realtime Database: a server, not served here.
+package com.google.firebase.database;
+
+import java.util.List;
+
+/**
+ * A location in the in-memory tree that can be listened to.
+ */
+public class Query {
+    final FirebaseDatabase database;
+    final List<String> path;
+
+    Query(FirebaseDatabase database, List<String> path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    /**
+     * addValueEventListener: calls the listener now, then after every change at, above or below
+     * this location. Returns the listener.
+     */
+    public ValueEventListener c(ValueEventListener listener) {
+        database.listen(path, listener);
+        return listener;
+    }
+
+    /**
+     * addListenerForSingleValueEvent: calls the listener once, now.
+     */
+    public void b(ValueEventListener listener) {
+        listener.onDataChange(database.snapshot(path));
+    }
+}
