@@ -10,6 +10,6 @@ public final class App extends Application {
         super.onCreate();
 
         // Initialize the repository singleton here so later calls can pass null for the context.
-        NoteRepository.Companion.init(this);
+        NoteRepository.Companion.getInstance(this);
     }
 }

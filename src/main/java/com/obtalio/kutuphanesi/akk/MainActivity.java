@@ -25,7 +25,7 @@ import com.obtalio.kutuphanesi.akk.screens.EditNoteActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import f.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         new LinkedHashMap<>();
         // Relies on App.onCreate having already initialized the repository, since this passes no
         // context.
-        repository = NoteRepository.Companion.init(null);
+        repository = NoteRepository.Companion.getInstance(null);
         undoManager = ActionNotifier.Companion.getInstance();
     }
 
@@ -78,72 +78,72 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
                 Snackbar snackbar =
                         Snackbar.make(this.findViewById(R.id.main_layout),
                                 this.getString(R.string.snackbar_add), Snackbar.LENGTH_SHORT);
-                snackbar.d0(this.getColor(R.color.snackBarBackground));
-                snackbar.g0(this.getColor(R.color.foreground));
+                snackbar.setBackgroundTint(this.getColor(R.color.snackBarBackground));
+                snackbar.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui = this.fab;
                 if (ui == null) {
-                    j.s("fab");
+                    Intrinsics.throwUninitializedPropertyAccessException("fab");
                     throw null;
                 }
                 // Anchoring to the fab makes the snackbar show above the button instead of
                 // covering it.
-                snackbar.L(ui);
-                snackbar.Q();
+                snackbar.setAnchorView(ui);
+                snackbar.show();
                 break;
             case DELETE:
                 Snackbar snackbar2 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
                                 this.getString(R.string.snackbar_delete), -1);
-                snackbar2.d0(this.getColor(R.color.snackBarBackground));
-                snackbar2.g0(this.getColor(R.color.foreground));
+                snackbar2.setBackgroundTint(this.getColor(R.color.snackBarBackground));
+                snackbar2.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui2 = this.fab;
                 if (ui2 == null) {
-                    j.s("fab");
+                    Intrinsics.throwUninitializedPropertyAccessException("fab");
                     throw null;
                 }
-                snackbar2.L(ui2);
+                snackbar2.setAnchorView(ui2);
                 // Tapping Undo only sets UNDO_DELETE on the notifier; the restore itself happens
                 // elsewhere and comes back through this observer.
                 snackbar2.setAction(this.getString(R.string.snackbar_undo), e -> undoDelete(this, e));
-                snackbar2.Q();
+                snackbar2.show();
                 break;
             case UNDO_DELETE:
                 Snackbar snackbar3 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
                                 this.getString(R.string.snackbar_restore), -1);
-                snackbar3.d0(this.getColor(R.color.snackBarBackground));
-                snackbar3.g0(this.getColor(R.color.foreground));
+                snackbar3.setBackgroundTint(this.getColor(R.color.snackBarBackground));
+                snackbar3.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui3 = this.fab;
                 if (ui3 == null) {
-                    j.s("fab");
+                    Intrinsics.throwUninitializedPropertyAccessException("fab");
                     throw null;
                 }
-                snackbar3.L(ui3);
-                snackbar3.Q();
+                snackbar3.setAnchorView(ui3);
+                snackbar3.show();
                 break;
         }
 
         // Hide both views first so exactly one of them ends up visible below.
         TextView ui4 = this.nothingTextView;
         if (ui4 == null) {
-            j.s("nothingTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nothingTextView");
             throw null;
         }
         ui4.setVisibility(View.GONE);
         ViewGroup ui5 = this.notesView;
         if (ui5 == null) {
-            j.s("notesView");
+            Intrinsics.throwUninitializedPropertyAccessException("notesView");
             throw null;
 
         }
         ui5.setVisibility(View.GONE);
 
-        j.c(actions);
+        Intrinsics.checkNotNull(actions);
         // An empty array shows the placeholder text and leaves the list hidden.
         if (actions.length == 0) {
             TextView ui6 = this.nothingTextView;
             if (ui6 == null) {
-                j.s("nothingTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nothingTextView");
                 throw null;
 
             }
@@ -151,7 +151,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         } else {
             ViewGroup ui7 = this.notesView;
             if (ui7 == null) {
-                j.s("notesView");
+                Intrinsics.throwUninitializedPropertyAccessException("notesView");
                 throw null;
 
             }
@@ -196,15 +196,15 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         this.setContentView(R.layout.activity_main);
 
         View findViewById = this.findViewById(R.id.nothingTextView);
-        j.e(findViewById, "findViewById(R.id.nothingTextView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.nothingTextView)");
         nothingTextView = (TextView) findViewById;
 
         View findViewById2 = this.findViewById(R.id.notesView);
-        j.e(findViewById2, "findViewById(R.id.notesView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.notesView)");
         notesView = (RecyclerView) findViewById2;
 
         View findViewById3 = this.findViewById(R.id.addNote);
-        j.e(findViewById3, "findViewById(R.id.addNote)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.addNote)");
         fab = (FloatingActionButton) findViewById3;
 
         // Registered after the views are bound, because notifications dereference them and throw
@@ -212,7 +212,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         repository.addObserver(this);
 
         if (fab == null) {
-            j.s("fab");
+            Intrinsics.throwUninitializedPropertyAccessException("fab");
             throw null;
         }
         fab.setOnClickListener(view -> openEditor(MainActivity.this, view));

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.anasayfa.ThemePrefs;
 
-import f.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class SecondActivity extends AppCompatActivity {
         if (isChecked) {
             ThemePrefs ui = secondActivity.themeStore;
             if (ui == null) {
-                j.s("saveData");
+                Intrinsics.throwUninitializedPropertyAccessException("saveData");
                 throw null;
 
             }
@@ -47,7 +47,7 @@ public final class SecondActivity extends AppCompatActivity {
         } else {
             ThemePrefs ui = secondActivity.themeStore;
             if (ui == null) {
-                j.s("saveData");
+                Intrinsics.throwUninitializedPropertyAccessException("saveData");
                 throw null;
 
             }
@@ -120,11 +120,11 @@ public final class SecondActivity extends AppCompatActivity {
         // The switch is set before its listener is attached, so restoring the saved state does not
         // trigger another restart.
         if (this.themeStore.isDarkTheme()) {
-            j.c(themeSwitch);
+            Intrinsics.checkNotNull(themeSwitch);
             themeSwitch.setChecked(true);
         }
 
-        j.c(themeSwitch);
+        Intrinsics.checkNotNull(themeSwitch);
         this.themeSwitch.setOnCheckedChangeListener((button, isChecked) -> onThemeToggled(this, button, isChecked));
     }
 

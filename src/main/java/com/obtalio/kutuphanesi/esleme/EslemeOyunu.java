@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.ViewIds;
 
-import f.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -514,8 +514,8 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
 
         // The list is shuffled before the first question is shown, so question order differs on
         // each run.
-        questions = QuestionBank.Companion.getQuestions();
-        h_2.q(questions);
+        questions = QuestionBank.instance.getQuestions();
+        CollectionsKt.toMutableList(questions);
         Collections.shuffle(questions);
         // Shows question 1 before the listeners are attached, so no click reaches a view without
         // its texts set.

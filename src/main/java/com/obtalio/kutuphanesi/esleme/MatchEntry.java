@@ -1,6 +1,6 @@
 package com.obtalio.kutuphanesi.esleme;
 
-import f.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of four samples, four extension strings and four correct values, compared field
@@ -27,16 +27,16 @@ public final class MatchEntry {
       final String uzat2, final String uzat3, final String uzat4,
       final int dogru1, final int dogru2, final int dogru3, final int dogru4) {
     super();
-    // Each string argument is checked by j.f before any field is set, so a null fails construction
+    // Each string argument is checked by Intrinsics.checkNotNullParameter before any field is set, so a null fails construction
     // and the getters and hashCode can rely on non-null strings.
-    j.f(ornek1, "ornek1");
-    j.f(ornek2, "ornek2");
-    j.f(ornek3, "ornek3");
-    j.f(ornek4, "ornek4");
-    j.f(uzat1, "uzat1");
-    j.f(uzat2, "uzat2");
-    j.f(uzat3, "uzat3");
-    j.f(uzat4, "uzat4");
+    Intrinsics.checkNotNullParameter(ornek1, "ornek1");
+    Intrinsics.checkNotNullParameter(ornek2, "ornek2");
+    Intrinsics.checkNotNullParameter(ornek3, "ornek3");
+    Intrinsics.checkNotNullParameter(ornek4, "ornek4");
+    Intrinsics.checkNotNullParameter(uzat1, "uzat1");
+    Intrinsics.checkNotNullParameter(uzat2, "uzat2");
+    Intrinsics.checkNotNullParameter(uzat3, "uzat3");
+    Intrinsics.checkNotNullParameter(uzat4, "uzat4");
     this.id = id;
     sample1 = ornek1;
     sample2 = ornek2;
@@ -88,28 +88,28 @@ public final class MatchEntry {
       return false;
     }
     // j.a compares the strings by value, not by reference.
-    if (!j.a(sample1, that.sample1)) {
+    if (!Intrinsics.areEqual(sample1, that.sample1)) {
       return false;
     }
-    if (!j.a(sample2, that.sample2)) {
+    if (!Intrinsics.areEqual(sample2, that.sample2)) {
       return false;
     }
-    if (!j.a(sample3, that.sample3)) {
+    if (!Intrinsics.areEqual(sample3, that.sample3)) {
       return false;
     }
-    if (!j.a(sample4, that.sample4)) {
+    if (!Intrinsics.areEqual(sample4, that.sample4)) {
       return false;
     }
-    if (!j.a(ext1, that.ext1)) {
+    if (!Intrinsics.areEqual(ext1, that.ext1)) {
       return false;
     }
-    if (!j.a(ext2, that.ext2)) {
+    if (!Intrinsics.areEqual(ext2, that.ext2)) {
       return false;
     }
-    if (!j.a(ext3, that.ext3)) {
+    if (!Intrinsics.areEqual(ext3, that.ext3)) {
       return false;
     }
-    if (!j.a(ext4, that.ext4)) {
+    if (!Intrinsics.areEqual(ext4, that.ext4)) {
       return false;
     }
     if (correct1 != that.correct1) {

@@ -57,9 +57,9 @@ public final class ActivityAbout extends AppCompatActivity {
     private static final void sendEmail(ActivityAbout activity, View view) {
         // Get user input from the EditTexts
         activity.launchEmailIntent(
-            f.x.c_2.F(((EditText) activity._$_findCachedViewById(ViewIds.recipientEt)).getText().toString()).toString(),
-            f.x.c_2.F(((EditText) activity._$_findCachedViewById(ViewIds.subjectEt)).getText().toString()).toString(),
-            f.x.c_2.F(((EditText) activity._$_findCachedViewById(ViewIds.messageEt)).getText().toString()).toString()
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.recipientEt)).getText().toString()).toString(),
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.subjectEt)).getText().toString()).toString(),
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.messageEt)).getText().toString()).toString()
         );
     }
 

@@ -39,10 +39,10 @@ public final class RehberTemaActivity extends AppCompatActivity {
         PDFView.Configurator configurator = rehberPdfView.fromAsset(CollectionsKt.arrayListOf(pdfFiles).get(chapterIndex));
         configurator.g(true);
         configurator.f(true);
-        // A load error is rethrown as an unchecked TopicException and ends the app on the
+        // A load error is rethrown as an unchecked bir.LoadException and ends the app on the
         // callback's thread.
         configurator.onError((Throwable error) -> {
-            throw sneakyThrow(new com.obtalio.kutuphanesi.akk.sorular.TopicException("Rehber"));
+            throw sneakyThrow(new bir.LoadException("Rehber"));
         });
         configurator.load();
     }

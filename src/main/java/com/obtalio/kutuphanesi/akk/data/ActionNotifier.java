@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class ActionNotifier { // Final so that it can't be extended.
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     private static ActionNotifier instance;
     private final ArrayList<ActionObserver> observers;
     private Item actionOn;

@@ -19,7 +19,8 @@ class NoteRepository(context: Context) : ActionObserver {
      * Registers for note actions, then loads the current notes from the database straight away.
      */
     init {
-        ActionNotifier.getInstance().addObserver(this)
+        val notifier: ActionNotifier.Companion = ActionNotifier.Companion
+        notifier.getInstance().addObserver(this)
         refreshNotes()
     }
 
@@ -136,7 +137,7 @@ class NoteRepository(context: Context) : ActionObserver {
 
     fun notifyObservers(){
         for (observer in observers){
-            observer.onActionsChanged(notes)
+            observer.onActionsChanged(notes!!)
         }
     }
 

@@ -153,8 +153,8 @@ public final class Leader extends AppCompatActivity {
 
         int hava = 1000- score;
         int sau = score;
-        ((TextView)this.findViewById(ViewIds.editTextTextPersonName)).setText(String.valueOf(f.x.c_2.a(String.valueOf(hava))));
-        ((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).setText(String.valueOf(f.x.c_2.a(String.valueOf(sau))));
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(hava))));
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(sau))));
 
 
         SharedPreferences su = this.getSharedPreferences("kaydet.ilety", 0);

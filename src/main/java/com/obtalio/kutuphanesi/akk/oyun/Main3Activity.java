@@ -32,7 +32,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import nl.dionsegijn.konfetti.KonfettiView;
-import nl.dionsegijn.konfetti.b;
+import nl.dionsegijn.konfetti.ParticleSystem;
 
 public final class Main3Activity extends AppCompatActivity {
     private ThemePrefs saveData;
@@ -169,17 +169,17 @@ public final class Main3Activity extends AppCompatActivity {
 
         this.getPrefs().edit().putInt("yasAnahterKelime", this.totalScore).apply();
 
-        b confetti = ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).a();
+        ParticleSystem confetti = ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).build();
 
-        confetti.a(new int[]{-256, -16711936, -65281});
-        confetti.f(0.0, 359.0);
-        confetti.i(1.0F, 5.0F);
-        confetti.g(true);
-        confetti.j(2000L);
-        confetti.b(nl.dionsegijn.konfetti.e.b.b_2.a, nl.dionsegijn.konfetti.e.b.a.b);
-        confetti.c(new nl.dionsegijn.konfetti.e.c_2(12, 0.0F, 2, null));
-        confetti.h(-50.0F, (float)((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F );
-        confetti.m(300, 5000L);
+        confetti.addColors(new int[]{-256, -16711936, -65281});
+        confetti.setDirection(0.0, 359.0);
+        confetti.setSpeed(1.0F, 5.0F);
+        confetti.setFadeOutEnabled(true);
+        confetti.setTimeToLive(2000L);
+        confetti.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
+        confetti.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
+        confetti.setPosition(-50.0F, (float)((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F );
+        confetti.streamFor(300, 5000L);
 
         this.playEndSound();
         this.pauseBackgroundMusic();

@@ -174,8 +174,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         particleSystem.setSpeed(1.0f, 5.0f);
         particleSystem.setFadeOutEnabled(true);
         particleSystem.setTimeToLive(2000L);
-        particleSystem.addShapes(nl.dionsegijn.konfetti.e.b.b_2.a, nl.dionsegijn.konfetti.e.b.a.b);
-        particleSystem.addSizes(new nl.dionsegijn.konfetti.e.c_2(12, 0.0f, 2, null));
+        particleSystem.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
+        particleSystem.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
         // Emits from a line just above the top edge, 50 px wider than the view on each side.
         particleSystem.setPosition(-50.0f, alertB4.getWidth() + 50.0f, -50.0f, -50.0f);
         // Streams 300 particles per second for 5 seconds.

@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Random;
 
 import nl.dionsegijn.konfetti.KonfettiView;
-import nl.dionsegijn.konfetti.b;
+import nl.dionsegijn.konfetti.ParticleSystem;
 
 public final class Main7Activity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -168,16 +168,16 @@ public final class Main7Activity extends AppCompatActivity {
         savedScore = getSharedPreferences().getInt("yasAnahterKelime", 0);
         totalScore = savedScore + score;
         getSharedPreferences().edit().putInt("yasAnahterKelime", totalScore).apply();
-        b particles = ((KonfettiView) _$_findCachedViewById(ViewIds.viewKonfettiB7)).a();
-        particles.a(Color.YELLOW, Color.GREEN, Color.MAGENTA);
-        particles.f(0.0, 359.0);
-        particles.i(1.0F, 5.0F);
-        particles.g(true);
-        particles.j(2000L);
-        particles.b(nl.dionsegijn.konfetti.e.b.b_2.a, nl.dionsegijn.konfetti.e.b.a.b);
-        particles.c(new nl.dionsegijn.konfetti.e.c_2(12, 0.0F, 2, null));
-        particles.h(-50.0F, ((KonfettiView) _$_findCachedViewById(ViewIds.viewKonfettiB7)).getWidth() + 50.0F, -50.0F, -50.0F);
-        particles.m(300, 5000L);
+        ParticleSystem particles = ((KonfettiView) _$_findCachedViewById(ViewIds.viewKonfettiB7)).build();
+        particles.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
+        particles.setDirection(0.0, 359.0);
+        particles.setSpeed(1.0F, 5.0F);
+        particles.setFadeOutEnabled(true);
+        particles.setTimeToLive(2000L);
+        particles.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
+        particles.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
+        particles.setPosition(-50.0F, ((KonfettiView) _$_findCachedViewById(ViewIds.viewKonfettiB7)).getWidth() + 50.0F, -50.0F, -50.0F);
+        particles.streamFor(300, 5000L);
         // The end sound starts and the background loop is paused, so only the end sound plays over
         // the results card.
         playEndSound();

@@ -102,7 +102,7 @@ public final class SozlukbirActivity extends AppCompatActivity {
         configurator.g(true);
         configurator.f(true);
         configurator.onError(error -> {
-            throw sneakyThrow(new Dunyaharita.PdfLoadException("Soz"));
+            throw sneakyThrow(new Dunyaharita.MapException("Soz"));
         });
         configurator.load();
     }

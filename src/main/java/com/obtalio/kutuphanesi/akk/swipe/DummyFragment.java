@@ -59,7 +59,7 @@ public final class DummyFragment extends Fragment {
         ((LottieAnimationView) view.findViewById(R.id.lottieAnimationView)).setAnimation(animationRes == null ? R.raw.lem : animationRes);
         ((LottieAnimationView) view.findViewById(R.id.lottieAnimationView)).setRepeatCount(LottieDrawable.INFINITE);
         ((LottieAnimationView) view.findViewById(R.id.lottieAnimationView)).setRepeatMode(LottieDrawable.REVERSE);
-        ((LottieAnimationView) view.findViewById(R.id.lottieAnimationView)).o();
+        ((LottieAnimationView) view.findViewById(R.id.lottieAnimationView)).playAnimation();
 
         ((TextView) view.findViewById(R.id.fragment_textview)).setText(titleText == null ? "Hello fellow developer!" : titleText);
 

@@ -2,12 +2,12 @@ package com.obtalio.kutuphanesi.akk.swipe;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Repeats the SwipeData pages to make the pager seem endless.
  */
-public final class SwipePagerAdapter extends v {
+public final class SwipePagerAdapter extends FragmentStatePagerAdapter {
 
     public SwipePagerAdapter(FragmentManager fm) {
         // 1: only the current fragment is resumed

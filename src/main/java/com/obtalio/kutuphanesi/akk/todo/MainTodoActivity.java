@@ -27,6 +27,8 @@ import androidx.core.app.NotificationCompat;
 import com.obtalio.kutuphanesi.akk.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import timber.log.Timber;
+
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public class MainTodoActivity extends AppCompatActivity {
         try {
             addButton.setOnClickListener(view -> {
                 showAddDialog();
-                i.a.a.a("Düzenleme iletişim kutusunu aç");
+                Timber.d("Düzenleme iletişim kutusunu aç");
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,7 +85,7 @@ public class MainTodoActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final View dialogLayout = this.getLayoutInflater().inflate(R.layout.custom_dialog, null);
 
-        builder.k(dialogLayout);
+        builder.setView(dialogLayout);
 
         final EditText text = dialogLayout.findViewById(R.id.edit_title);
         final TextView dateTextView = dialogLayout.findViewById(R.id.date);
@@ -112,7 +114,7 @@ public class MainTodoActivity extends AppCompatActivity {
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                i.a.a.a("Tarih başarıyla ayarlandı");
+                Timber.d("Tarih başarıyla ayarlandı");
             };
 
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, date1,
@@ -142,12 +144,12 @@ public class MainTodoActivity extends AppCompatActivity {
             myCalendar.set(Calendar.MINUTE, minute);
             // Seconds are zeroed so the alarm fires at the start of the chosen minute.
             myCalendar.set(Calendar.SECOND, 0);
-            i.a.a.a("Saat başarıyla ayarlandı");
+            Timber.d("Saat başarıyla ayarlandı");
         }, myCalendar.get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), false).show()
         );
 
-        builder.j("Yeni görev ekleyelim!");
-        builder.h("Tamam", (dialog, id) -> {
+        builder.setTitle("Yeni görev ekleyelim!");
+        builder.setPositiveButton("Tamam", (dialog, id) -> {
             String title = text.getText().toString();
             String dateTitle = dateTextView.getText().toString();
             String timeTitle = timeTextView.getText().toString();
@@ -168,9 +170,9 @@ public class MainTodoActivity extends AppCompatActivity {
                 showToast("Boş bir hatırlatma ayarlanamaz !!!");
             }
         });
-        builder.f("Çıkış", (dialog, id) -> dialog.cancel());
+        builder.setNegativeButton("Çıkış", (dialog, id) -> dialog.cancel());
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
 
         Animation animationSlideUp = AnimationUtils.loadAnimation(this, R.anim.slide_up);
 
@@ -221,18 +223,18 @@ public class MainTodoActivity extends AppCompatActivity {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default");
 
-        builder.i("Süre Tamamlandı!!");
-        builder.h(title);
-        builder.g(activity);
+        builder.setContentTitle("Süre Tamamlandı!!");
+        builder.setContentText(title);
+        builder.setContentIntent(activity);
         // // Dokunurken otomatik kaldır
-        builder.e(true);
+        builder.setAutoCancel(true);
         // // Küçük bildirim simgesini ayarlayın
-        builder.o(R.drawable.logo_o_round);
-        builder.j(5);
+        builder.setSmallIcon(R.drawable.logo_o_round);
+        builder.setDefaults(5);
         // // Kanal kimliğini ayarlayın
-        builder.f("10001");
-        builder.n(1);
-        return builder.b();
+        builder.setChannelId("10001");
+        builder.setPriority(1);
+        return builder.build();
     }
 
     // // Kaydırma sırasında ekle butonunu gizle, liste durunca tekrar göster
@@ -244,11 +246,11 @@ public class MainTodoActivity extends AppCompatActivity {
                 switch (scrollState) {
                     case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL: {
-                        addButton.l();
+                        addButton.hide();
                         break;
                     }
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE: {
-                        addButton.t();
+                        addButton.show();
                         break;
                     }
                 }
@@ -271,7 +273,7 @@ public class MainTodoActivity extends AppCompatActivity {
                 // order.
                 loadList();
                 showToast("Hatırlatma notunuz eklendi");
-                i.a.a.a("Db'ye Veri Ekle: Veri tabanına veri ekle");
+                Timber.d("Db'ye Veri Ekle: Veri tabanına veri ekle");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -287,7 +289,7 @@ public class MainTodoActivity extends AppCompatActivity {
             TodoAdapter arrayAdapter = new TodoAdapter(MainTodoActivity.this, todoArrayList);
             listView.setAdapter(arrayAdapter);
             arrayAdapter.notifyDataSetChanged();
-            i.a.a.a("Verileri liste görünümünde görüntüleme");
+            Timber.d("Verileri liste görünümünde görüntüleme");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,6 +308,6 @@ public class MainTodoActivity extends AppCompatActivity {
         // The value is an absolute wall-clock time in milliseconds, not a delay, as RTC_WAKEUP
         // requires.
         alarmManager.set(AlarmManager.RTC_WAKEUP, delay, pendingIntent);
-        i.a.a.a("Bildirim başarıyla ayarlandı!");
+        Timber.d("Bildirim başarıyla ayarlandı!");
     }
 }

@@ -65,7 +65,7 @@ public final class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAd
             // The list number is the bound position plus one, so rows read 1, 2, 3 rather than 0,
             // 1, 2.
             View view = itemView;
-            ((TextView) view.findViewById(ViewIds.txvNumberList)).setText(String.valueOf(k() + 1));
+            ((TextView) view.findViewById(ViewIds.txvNumberList)).setText(String.valueOf(getAdapterPosition() + 1));
             // A null avatar string throws at hashCode(); only the literal text "null" gets the
             // fallback picture.
             String avatar = model.getAvatar();

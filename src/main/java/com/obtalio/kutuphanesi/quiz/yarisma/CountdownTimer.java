@@ -28,8 +28,8 @@ public final class CountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Milliseconds are rounded to whole seconds, so 2600 ms gives 3. The progress value is
         // these seconds out of a max of 180.
-        this.activity.setSecondsLeft(MathKt.roundToInt((float)millisUntilFinished * 0.001F));
-        ((ProgressBar)this.activity._$_findCachedViewById(ViewIds.progressBarSecondaryKon)).setProgress(this.activity.getSecondsLeft());
+        GameActivity.setSecondsLeft(this.activity, MathKt.roundToInt((float)millisUntilFinished * 0.001F));
+        ((ProgressBar)this.activity._$_findCachedViewById(ViewIds.progressBarSecondaryKon)).setProgress(GameActivity.getSecondsLeft(this.activity));
         // ENGLISH locale keeps the digits ASCII whatever the device language is.
         Locale locale = Locale.ENGLISH;
         String format = "%02d:%02d:%02d";
@@ -48,13 +48,13 @@ public final class CountdownTimer extends CountDownTimer {
                 ._$_findCachedViewById(ViewIds.progressBarSecondaryKon);
         progressBar.setMax(180);
         // Stops ticking once the activity is leaving, with no result shown.
-        if (this.activity.getIsExiting()) {
+        if (GameActivity.isExiting(this.activity)) {
             this.cancel();
         }
 
         // Pausing ends the round early: the timer is cancelled and the result is shown
         // immediately.
-        if (this.activity.isPaused()) {
+        if (GameActivity.isPaused(this.activity)) {
             this.cancel();
             this.activity.showResult();
         }

@@ -30,7 +30,7 @@ import com.obtalio.kutuphanesi.akk.ViewIds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import f.m.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class GameActivity extends AppCompatActivity {
     private int score;
     private int lives;
     private boolean soundEnabled;
-    private final ScoreStore scoreStore;
+    private final DBHelper scoreStore;
     private ThemePrefs saveData;
     private AdView mAdView;
     public Map<Integer, View> viewCache;
@@ -70,779 +70,779 @@ public final class GameActivity extends AppCompatActivity {
         // 180000 ms is 180 seconds; updateScoreDisplay subtracts the remaining seconds from 180,
         // so both numbers must change together.
         this.timeLimitMillis = 180000;
-        this.scoreStore = new ScoreStore(this, null);
+        this.scoreStore = new DBHelper(this, null);
         // Every question lists its correct answer first: the submit handler compares the chosen
         // text with entry 0 of the question's own list, so the first option of each entry below
         // must stay the right one.
-        this.questions = h_2.h(
+        this.questions = CollectionsKt.listOf(
                 new Question(
                         "Verilenlerden hangisi Türkiye ekonomisini etkilemez?",
-                        h_2.g("Yerel saat", "İklim özellikleri", "Coğrafi konum", "Nüfus"))
+                        CollectionsKt.listOf("Yerel saat", "İklim özellikleri", "Coğrafi konum", "Nüfus"))
                 , new Question(
                 "Aşağıdaki hayvancılık faaliyetlerinden hangisinin iklim bağımlılığı azdır?",
-                h_2.g("Kümes hayvancılığı", "Küçükbaş hayvancılık", "Mera hayvancılığı", "Arıcılık"))
+                CollectionsKt.listOf("Kümes hayvancılığı", "Küçükbaş hayvancılık", "Mera hayvancılığı", "Arıcılık"))
                 , new Question(
                 "Sanayi bölgelerinden uzakta gerçekleştirilmesi gereken hayvancılık türü hangisidir?",
-                h_2.g("Arıcılık", "Balıkçılık", "İpek böcekçiliği", "Kümes hayvancılığı"))
+                CollectionsKt.listOf("Arıcılık", "Balıkçılık", "İpek böcekçiliği", "Kümes hayvancılığı"))
                 , new Question(
                 "Türkiyede demir madeni ile ilgili verilenlerden hangisi yanlıştır?",
-                h_2.g("Ülkemizde sadece İç Anadoluda bulunur", "Hekimhan Havran ve Divriğide çıkarım yapılır", "Metal sanayisinin ham maddesidir", "Türkiye dünyada 8. sıradadır"))
+                CollectionsKt.listOf("Ülkemizde sadece İç Anadoluda bulunur", "Hekimhan Havran ve Divriğide çıkarım yapılır", "Metal sanayisinin ham maddesidir", "Türkiye dünyada 8. sıradadır"))
                 , new Question(
                 "Gemi yapımında ve çeliğe sertlik vermede kullanılan maden hangisidir?",
-                h_2.g("Krom", "Bor", "Bakır", "Barit"))
+                CollectionsKt.listOf("Krom", "Bor", "Bakır", "Barit"))
                 , new Question(
                 "Hangisi Bor madeninin özellikleri arasında gösterilemez?",
-                h_2.g("Çıkarılan madenin tamamı ihraç edilir", "Kütahya Balıkesir Eskişehir ve Bursadan çıkartılır", "250 farklı alanda kullanılır", "Türkiye dünyada ilk sıradadır"))
+                CollectionsKt.listOf("Çıkarılan madenin tamamı ihraç edilir", "Kütahya Balıkesir Eskişehir ve Bursadan çıkartılır", "250 farklı alanda kullanılır", "Türkiye dünyada ilk sıradadır"))
                 , new Question(
                 "Aşağıda verilen madenlerin hangisini ülkemiz ihraç etmez?",
-                h_2.g("Fosfat", "Krom", "Mermer", "Bor"))
+                CollectionsKt.listOf("Fosfat", "Krom", "Mermer", "Bor"))
                 , new Question(
                 "Türkiyede elektirik üretiminde en fazla paya sahip kaynak hangisidir?",
-                h_2.g("Doğalgaz", "Linyit", "Petrol", "Hidroelektirik"))
+                CollectionsKt.listOf("Doğalgaz", "Linyit", "Petrol", "Hidroelektirik"))
                 , new Question(
                 "Aşağıda verilen sanayi kollarından hangisinin hammaddeye yakın kurulmasına gerek yoktur?",
-                h_2.g("Demir-Çelik fabrikası", "Şekerpancarı Fabrikası", "Meyve suyu fabrikası", "Çay fabrikası"))
+                CollectionsKt.listOf("Demir-Çelik fabrikası", "Şekerpancarı Fabrikası", "Meyve suyu fabrikası", "Çay fabrikası"))
                 , new Question(
                 "Deprem riskine rağmen nüfusun büyük kısmı Türkiyede neden fay hatlarına yakın bölgelerde yaşamaktadır?",
-                h_2.g("Verimli ovalar", "Madencilik", "İklim", "Mecburiyet"))
+                CollectionsKt.listOf("Verimli ovalar", "Madencilik", "İklim", "Mecburiyet"))
                 , new Question(
                 "Orman yangınları ihbar hattı kaçtır?",
-                h_2.g("177", "156", "155", "112"))
+                CollectionsKt.listOf("177", "156", "155", "112"))
                 , new Question(
                 "Hangisi Türk kültürü simgesi değildir?",
-                h_2.g("Matruşka", "Lale", "At", "Kahve"))
+                CollectionsKt.listOf("Matruşka", "Lale", "At", "Kahve"))
                 , new Question(
                 "Hangisi Türk kültürünün özellikleri arasında gösterilemez?",
-                h_2.g("Hiç bir kültürden etkilenmemiştir", "İnsan sevgisini temel alır", "Hem göçebe hem yerleşik hayat etkisi vardır", "Çok köklü ve eskidir"))
+                CollectionsKt.listOf("Hiç bir kültürden etkilenmemiştir", "İnsan sevgisini temel alır", "Hem göçebe hem yerleşik hayat etkisi vardır", "Çok köklü ve eskidir"))
                 , new Question(
                 "Aşağıdaki eserlerden hangisi dünyanın yedi harikasından biri değildir?",
-                h_2.g("Kurtarıcı İsa heykeli", "İskenderiye feneri", "Babilin asma bahçeleri", "Keops piramidi"))
+                CollectionsKt.listOf("Kurtarıcı İsa heykeli", "İskenderiye feneri", "Babilin asma bahçeleri", "Keops piramidi"))
                 , new Question(
                 "Doğal kaynakları kısıtlı olmasına rağmen hammadde ithal ederek bunları işleyip gelişen ülke hangisidir?",
-                h_2.g("Japonya", "İngiltere", "İtalya", "ABD"))
+                CollectionsKt.listOf("Japonya", "İngiltere", "İtalya", "ABD"))
                 , new Question(
                 "Sanayi devrimi ilk olarak hangi ülkede ortaya çıkmıştır?",
-                h_2.g("İngiltere", "ABD", "Fransa", "Almanya"))
+                CollectionsKt.listOf("İngiltere", "ABD", "Fransa", "Almanya"))
                 , new Question(
                 "Toprakların önemli bir kısmı sular altında olmasına rağmen deniz kıyılarını doldurarak tarım yapan ülke hangisidir?",
-                h_2.g("Hollanda", "Fransa", "Portekiz", "İtalya"))
+                CollectionsKt.listOf("Hollanda", "Fransa", "Portekiz", "İtalya"))
                 , new Question(
                 "Aşağıdaki örgütlerden hangisine Türkiye üye değildir?",
-                h_2.g("OPEC", "NATO", "BM", "İKÖ"))
+                CollectionsKt.listOf("OPEC", "NATO", "BM", "İKÖ"))
                 , new Question(
                 "Aşağıdaki örgütlerden hangisi çevre örgütüdür?",
-                h_2.g("Greenpeace", "AB", "NATO", "AGİT"))
+                CollectionsKt.listOf("Greenpeace", "AB", "NATO", "AGİT"))
                 , new Question(
                 "Aşağıdaki örgütlerden hangisi küreseldir?",
-                h_2.g("BM", "AB", "NAFTA", "KEİ"))
+                CollectionsKt.listOf("BM", "AB", "NAFTA", "KEİ"))
                 , new Question(
                 "Aşağıdakilerden hangisi coğrafyanın doğuşunda etkili olan ihtiyaçlardan değildir?",
-                h_2.g("Petrol kuyularının tespiti", "Göçebe kabilelerin yön bulma arayışı", "Taşkın alanlarını belirleme", "Su kaynaklarının dağılışını belirleme"))
+                CollectionsKt.listOf("Petrol kuyularının tespiti", "Göçebe kabilelerin yön bulma arayışı", "Taşkın alanlarını belirleme", "Su kaynaklarının dağılışını belirleme"))
                 , new Question(
                 "İnsanların doğal çevreden faydalanırken karşılaştığı zorluklar arasında hangisi bulunmaz?",
-                h_2.g("Alçak platolar", "Sık ormanlar", "Yüksek sıcaklık", "Kuraklık"))
+                CollectionsKt.listOf("Alçak platolar", "Sık ormanlar", "Yüksek sıcaklık", "Kuraklık"))
                 , new Question(
                 "Verilenlerden hangisi coğrafyanın inceleme alanları arasında bulunmaz?",
-                h_2.g("Gezegenlerin hareketleri", "Doğal kaynakların dağılışı", "Ekosistemlerin işleyişi", "Canlıların yaşam alanları"))
+                CollectionsKt.listOf("Gezegenlerin hareketleri", "Doğal kaynakların dağılışı", "Ekosistemlerin işleyişi", "Canlıların yaşam alanları"))
                 , new Question(
                 "-Yıllık sıcaklık ortalaması yüksek, yaz aylarında bol yağış alan bölgede ............ oluşur, cümlesindeki boşluğa hangi bitki türü getirilmelidir?",
-                h_2.g("Muson ormanları", "Çayırlar", "Makiler", "Tayga ormanları"))
+                CollectionsKt.listOf("Muson ormanları", "Çayırlar", "Makiler", "Tayga ormanları"))
                 , new Question(
                 "Aşağıdaki ekstrem olaylardan hangisi jeolojik ve jeomorfolojik kökenli değildir?",
-                h_2.g("Tornado", "Kütle hareketleri", "Tsunami", "Volkanizma"))
+                CollectionsKt.listOf("Tornado", "Kütle hareketleri", "Tsunami", "Volkanizma"))
                 , new Question(
                 "Dilovası, Çayırova gibi ovalarımız, aşağıdaki tehditlerden hangisi altındadır?",
-                h_2.g("Yapılaşma ve sanayi", "Erezyon", "Sel ve taşkın", "Tropikal rüzgarlar"))
+                CollectionsKt.listOf("Yapılaşma ve sanayi", "Erezyon", "Sel ve taşkın", "Tropikal rüzgarlar"))
                 , new Question(
                 "Türkiye'nin yüz ölçümünün içerisinde verilenlerden hangisi daha az yer kaplar?",
-                h_2.g("Bataklık alanları", "Sarp arazi", "Tektoniz ovalar", "Platolar"))
+                CollectionsKt.listOf("Bataklık alanları", "Sarp arazi", "Tektoniz ovalar", "Platolar"))
                 , new Question(
                 "Aşağıda verilen illerin hangisinde tarımsal verimin düşük olduğu alan daha fazladır?",
-                h_2.g("Ardahan", "Adana", "Samsun", "Bursa"))
+                CollectionsKt.listOf("Ardahan", "Adana", "Samsun", "Bursa"))
                 , new Question(
                 "Türkiye'nin 1923-1960 ekonomi politikalarında hangisi bulunmaz?",
-                h_2.g("Döviz alım-satımının serbest bırakılması", "Aşar vergisinin kaldırılması", "Gümrük düzenlemelerinin yapılması", "Kalkınma planlarının hazırlanması"))
+                CollectionsKt.listOf("Döviz alım-satımının serbest bırakılması", "Aşar vergisinin kaldırılması", "Gümrük düzenlemelerinin yapılması", "Kalkınma planlarının hazırlanması"))
                 , new Question(
                 "Matbacılık, ilaç ve cam sanayinde kullanılan maden hangisidir?",
-                h_2.g("Antimon", "Volfram", "Nikel", "Bakır"))
+                CollectionsKt.listOf("Antimon", "Volfram", "Nikel", "Bakır"))
                 , new Question(
                 "Sondaj çamurları, spor eşyaları yapımında kullunılan maden hangisidir?",
-                h_2.g("Barit", "Lüle taşı", "Krom", "Kükürt"))
+                CollectionsKt.listOf("Barit", "Lüle taşı", "Krom", "Kükürt"))
                 , new Question(
                 "Aşağıda verilen madenler ile çıkarıldıkları yerler eşleştirmelerinden hangisi yanlıştır?",
-                h_2.g("Bor-Artvin ve Denizli", "Felspat-Manisa ve Simav", "Fosfat-Mardin ve Adıyaman", "Boksit-Akseki ve Seydişehir"))
+                CollectionsKt.listOf("Bor-Artvin ve Denizli", "Felspat-Manisa ve Simav", "Fosfat-Mardin ve Adıyaman", "Boksit-Akseki ve Seydişehir"))
                 , new Question(
                 "GAP projesi kapsamında yapılan çalışmalar arasında, hangisi ile ilgili çalışma yoktur?",
-                h_2.g("Kış turizmi", "Tarım", "Ticaret", "Enerji"))
+                CollectionsKt.listOf("Kış turizmi", "Tarım", "Ticaret", "Enerji"))
                 , new Question(
                 "Türkiye'nin jeopolitik önemi üzerinde hangisinin etkisi daha azdır?",
-                h_2.g("Dört mevsimin belirgin görülmesi", "Enerji taşımacılığı koridorunda bulunması", "Üç kıtanın merkezi konumunda olması", "Deniz taşımacılığında önemli bir bölgede yer alması"))
+                CollectionsKt.listOf("Dört mevsimin belirgin görülmesi", "Enerji taşımacılığı koridorunda bulunması", "Üç kıtanın merkezi konumunda olması", "Deniz taşımacılığında önemli bir bölgede yer alması"))
                 , new Question(
                 "Aşağıdaki bölümlerin hangisinde demir yolu yapım maliyeti daha azdır?",
-                h_2.g("Yukarı Sakarya B.", "Doğu Karadeniz B.", "Antalya B.", "Menteşe B."))
+                CollectionsKt.listOf("Yukarı Sakarya B.", "Doğu Karadeniz B.", "Antalya B.", "Menteşe B."))
                 , new Question(
                 "Aşağıdaki turizm amaçlı gezilerden hangisi yanlış eşleştirilmiştir?",
-                h_2.g("Kültür-Norveç fiyortları", "Termal-Kızılcahamam kaplıcaları", "İnanç-Arabistan'a hac ziyareti", "Kış turizmi-İsviçre kayak sporu"))
+                CollectionsKt.listOf("Kültür-Norveç fiyortları", "Termal-Kızılcahamam kaplıcaları", "İnanç-Arabistan'a hac ziyareti", "Kış turizmi-İsviçre kayak sporu"))
                 , new Question(
                 "Doğal koşulları gereği Almanya'nın yenilenebilir enerji kaynaklarından hangisine yatırım yapması beklenmez?",
-                h_2.g("Jeotermal enerji", "Gelgit enerjisi", "Biyokütle enerjisi", "Rüzgar enerjsi"))
+                CollectionsKt.listOf("Jeotermal enerji", "Gelgit enerjisi", "Biyokütle enerjisi", "Rüzgar enerjsi"))
                 , new Question(
                 "Aşağıdakilerden hangisi modern tarım yapan bir ülkedeki üretim özelliği değildir?",
-                h_2.g("Üretimin çoğu iç pazara yöneliktir", "Su ve gübre kullanımı yaygındır", "İnsan gücüne duyulan ihtiyaç azalmıştır", "İklime bağımlılık azdır"))
+                CollectionsKt.listOf("Üretimin çoğu iç pazara yöneliktir", "Su ve gübre kullanımı yaygındır", "İnsan gücüne duyulan ihtiyaç azalmıştır", "İklime bağımlılık azdır"))
                 , new Question(
                 "Aşağıdakilerden hangisi ilk yerleşmelerin kurulduğu nehirlerden biri değildir?",
-                h_2.g("Volga nehri", "Nil nehri", "Sarı ırmak", "Ganj nehri"))
+                CollectionsKt.listOf("Volga nehri", "Nil nehri", "Sarı ırmak", "Ganj nehri"))
                 , new Question(
                 "Mezopotamya'dan başlayıp Manisa'nın Salihli(Sardes)ilçesine kadar uzanan yol hangisidir?",
-                h_2.g("Kral", "Baharat", "İpek", "Taşyol"))
+                CollectionsKt.listOf("Kral", "Baharat", "İpek", "Taşyol"))
                 , new Question(
                 "Aşağıdakilerden hangisi beşeri bölgelerden birisi değildir?",
-                h_2.g("Menteşe yöresi", "Avrupa birliği", "Türkçe konuşan ülkeler bölgesi", "OPEC üyeleri bölgesi"))
+                CollectionsKt.listOf("Menteşe yöresi", "Avrupa birliği", "Türkçe konuşan ülkeler bölgesi", "OPEC üyeleri bölgesi"))
                 , new Question(
                 "Aşağıdaki kayaç ve oluşum türü eşleştirmelerinden hamgisi yanlıştır?",
-                h_2.g("Andezit-Metamorfik", "Jips-Kimyasal tortul", "Konglomera-Fiziksel tortul", "Bazalt-Dış püskürük"))
+                CollectionsKt.listOf("Andezit-Metamorfik", "Jips-Kimyasal tortul", "Konglomera-Fiziksel tortul", "Bazalt-Dış püskürük"))
                 , new Question(
                 "Aşağıda verilen illerden hangileri arasında fön rüzgarı olşmaz?",
-                h_2.g("Edirne-Bursa", "Trabzon-Gümüşhane", "Mersin-Konya", "Sinop-Çankırı"))
+                CollectionsKt.listOf("Edirne-Bursa", "Trabzon-Gümüşhane", "Mersin-Konya", "Sinop-Çankırı"))
                 , new Question(
                 "Denizden esen rüzgarların kışın ılıtıcı yazın serinletici etki yapması hangisi ile açıklanabilir?",
-                h_2.g("Karasallık-Denizellik", "Okyanus akıntıları", "Güneşlenme süresi", "Yer şekilleri"))
+                CollectionsKt.listOf("Karasallık-Denizellik", "Okyanus akıntıları", "Güneşlenme süresi", "Yer şekilleri"))
                 , new Question(
                 "Coğrafi konumu etkisi ile ticaretin yoğun olduğu ilk uygarlık hangisidir?",
-                h_2.g("Akdeniz", "Mezapotamya", "İnka", "Çin"))
+                CollectionsKt.listOf("Akdeniz", "Mezapotamya", "İnka", "Çin"))
                 , new Question(
                 "Temel hedefi liman yapma, verimli maden damarları seçme gibi amaçları olan bölgesel kalkınma planı hangisidir?",
-                h_2.g("ZBK", "DAP", "DOKAP", "KOP"))
+                CollectionsKt.listOf("ZBK", "DAP", "DOKAP", "KOP"))
                 , new Question(
                 "Temel amacı, bölgenin doğal dokusunu korumak, turizm faaliyetlerini ve ulaşımı güçlendirmek olan bölgesel kalkınma planı hangisidir?",
-                h_2.g("DOKAP", "KOP", "YHGP", "ZBK"))
+                CollectionsKt.listOf("DOKAP", "KOP", "YHGP", "ZBK"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi jeopolitik olarak değişmeyen unsurdur?",
-                h_2.g("Coğrafi konum", "Ekonomik değerler", "Politik değerler", "Askere değerler"))
+                CollectionsKt.listOf("Coğrafi konum", "Ekonomik değerler", "Politik değerler", "Askere değerler"))
                 , new Question(
                 "Aşağıda verilen bölgelerin hangisi sıcak çatışma bölgesi değildir?",
-                h_2.g("Kanada", "Afganistan", "Kuzey Afrika", "Orta doğu"))
+                CollectionsKt.listOf("Kanada", "Afganistan", "Kuzey Afrika", "Orta doğu"))
                 , new Question(
                 "Hangisi ekosistemlerdeki cansız ögelerden kimyasal etmen değildir?",
-                h_2.g("Yağış", "Karbondioksit", "Oksijen", "Su"))
+                CollectionsKt.listOf("Yağış", "Karbondioksit", "Oksijen", "Su"))
                 , new Question(
                 "Hangisi ekosistemlerdeki cansız ögelerden fiziksel etmen değildir?",
-                h_2.g("Karbonhidrat", "Işık", "Rüzgar", "Sıcaklık"))
+                CollectionsKt.listOf("Karbonhidrat", "Işık", "Rüzgar", "Sıcaklık"))
                 , new Question(
                 "Bitkiler besin zincirinde hangi konumda bulunurlar?",
-                h_2.g("Üretici", "Otçul", "Tüketici", "Ayrıştırıcı"))
+                CollectionsKt.listOf("Üretici", "Otçul", "Tüketici", "Ayrıştırıcı"))
                 , new Question(
                 "Doğada karbon hangi şekilde bulunmaz?",
-                h_2.g("Hidrosferde Kireç", "Canlılarda Organik Moleküler", "Litosferde Kömür", "Atmosferde CO2"))
+                CollectionsKt.listOf("Hidrosferde Kireç", "Canlılarda Organik Moleküler", "Litosferde Kömür", "Atmosferde CO2"))
                 , new Question(
                 "Hangisi karbondioksit tüketimi olamaz?",
-                h_2.g("Canlıların solunum yapması", "Ölen canlıların petrol ve kömüre dönüşmesi", "Deniz hayvanlarının kabuk oluşumu", "Fotosentez"))
+                CollectionsKt.listOf("Canlıların solunum yapması", "Ölen canlıların petrol ve kömüre dönüşmesi", "Deniz hayvanlarının kabuk oluşumu", "Fotosentez"))
                 , new Question(
                 "Bir bölge içerisinde bulunan canlı ve cansız varlıkların karşılıklı oluşturdukları sisteme ne ad verilir?",
-                h_2.g("Ekosistem", "Doğa", "Biyom", "Habitat"))
+                CollectionsKt.listOf("Ekosistem", "Doğa", "Biyom", "Habitat"))
                 , new Question(
                 "Fransa, Almanya gibi gelişmiş ülkerin uyguladığı nüfus politikası nedir?",
-                h_2.g("Artırma", "Mevcudu koruma", "Nitelik yönünden geliştirme", "Azaltma"))
+                CollectionsKt.listOf("Artırma", "Mevcudu koruma", "Nitelik yönünden geliştirme", "Azaltma"))
                 , new Question(
                 "Nijerya, Kenya gibi geri kalmış ülkerin uyguladığı nüfus politikası nedir?",
-                h_2.g("Azaltma", "Mevcudu koruma", "Nitelik yönünden geliştirme", "Artırma"))
+                CollectionsKt.listOf("Azaltma", "Mevcudu koruma", "Nitelik yönünden geliştirme", "Artırma"))
                 , new Question(
                 "Bir ülkede bilimsel çalışmalarını yürütemeyen bilim insanlarının ülke dışına göç etmesine ne ad verilir?",
-                h_2.g("Beyin göçü", "Mülteci", "Mübadele", "İşçi göçü"))
+                CollectionsKt.listOf("Beyin göçü", "Mülteci", "Mübadele", "İşçi göçü"))
                 , new Question(
                 "Bir ülkede dini inançları gereği dışlanan insanların ülke dışına göç etmesi şeklindeki göçlere ne ad verilir?",
-                h_2.g("Mülteci", "Mübadele", "Geçici göç", "Beyin göçü"))
+                CollectionsKt.listOf("Mülteci", "Mübadele", "Geçici göç", "Beyin göçü"))
                 , new Question(
                 "Aşağıdaki şehirlerin hangisi liman özelliği ile ön plana çıkmaz?",
-                h_2.g("Cannes", "Marsilya", "Hamburg", "Amsterdam"))
+                CollectionsKt.listOf("Cannes", "Marsilya", "Hamburg", "Amsterdam"))
                 , new Question(
                 "Dünyada on milyon nüfus sınırını ilk aşan şehir hangisidir?",
-                h_2.g("New York", "Pekin", "Londra", "Tokyo"))
+                CollectionsKt.listOf("New York", "Pekin", "Londra", "Tokyo"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi bir ekonomik faaliyet türü değildir?",
-                h_2.g("Takas", "Üretim", "Tüketim", "Dağıtım"))
+                CollectionsKt.listOf("Takas", "Üretim", "Tüketim", "Dağıtım"))
                 , new Question(
                 "Ekonomide verilenlerden hangisi dağıtımı etkilemez?",
-                h_2.g("Temel ihtiyaçlar", "İnsan kaynakları", "İletişim", "Teknoloji"))
+                CollectionsKt.listOf("Temel ihtiyaçlar", "İnsan kaynakları", "İletişim", "Teknoloji"))
                 , new Question(
                 "Hangisi tükenmeyen enerji kaynaklarındandır?",
-                h_2.g("Dalga", "Jeotermal", "Orman", "Toprak"))
+                CollectionsKt.listOf("Dalga", "Jeotermal", "Orman", "Toprak"))
                 , new Question(
                 "Aşağıdakilerden hangisi derinlik volkanizması ile oluşmaz?",
-                h_2.g("Lapilli", "Dayk", "Lakolit", "Batolit"))
+                CollectionsKt.listOf("Lapilli", "Dayk", "Lakolit", "Batolit"))
                 , new Question(
                 "Hangisi yüzey volkanizması ürünüdür?",
-                h_2.g("Volkan bombası", "Seki", "Batolit", "Sill"))
+                CollectionsKt.listOf("Volkan bombası", "Seki", "Batolit", "Sill"))
                 , new Question(
                 "Hangisi akarsu aşındırma şekli değildir?",
-                h_2.g("Delta", "Kanyon vadi", "Plato", "Kırgıbayır"))
+                CollectionsKt.listOf("Delta", "Kanyon vadi", "Plato", "Kırgıbayır"))
                 , new Question(
                 "Hangisi bir delta örneği olamaz?",
-                h_2.g("Antalya ovası", "Çukurova", "Balat ovası", "Bafra ovası"))
+                CollectionsKt.listOf("Antalya ovası", "Çukurova", "Balat ovası", "Bafra ovası"))
                 , new Question(
                 "Bir bölgede delta oluşumu hızlı ise hangisi hakkında kesin bilgi sahibi olunamaz?",
-                h_2.g("Tarımsal üretim fazladır", "Hidroelektirik potansiyel yüksektir", "Bölge peneplen haline gelmemiştir", "Akarsu aşındırması fazladır"))
+                CollectionsKt.listOf("Tarımsal üretim fazladır", "Hidroelektirik potansiyel yüksektir", "Bölge peneplen haline gelmemiştir", "Akarsu aşındırması fazladır"))
                 , new Question(
                 "Türkiyedeki akarsular hakkında verilen bilgilerden hangisi yanlıştır?",
-                h_2.g("Rejimleri düzenlidir", "Hidroelektirik potansiyelleri fazladır", "Rafting sporuna uygun akarsularımız bulunur", "Taşımacılığa elverişsizdirler"))
+                CollectionsKt.listOf("Rejimleri düzenlidir", "Hidroelektirik potansiyelleri fazladır", "Rafting sporuna uygun akarsularımız bulunur", "Taşımacılığa elverişsizdirler"))
                 , new Question(
                 "Barkan ve mantarkaya görülen bir topografya ile ilgili hangi yorum yapılamaz?",
-                h_2.g("Ekvatora yakın konumdadır", "Gece gündüz sıcaklık farkı fazladır", "Yağış miktarı azdır", "Bitki örtüsünden yoksundur"))
+                CollectionsKt.listOf("Ekvatora yakın konumdadır", "Gece gündüz sıcaklık farkı fazladır", "Yağış miktarı azdır", "Bitki örtüsünden yoksundur"))
                 , new Question(
                 "Travertenler ile ilgili yorumlardan hangisi doğrudur?",
-                h_2.g("Karstik birikim şeklidir", "Turistik potansiyeli azdır", "Her yerde görülebilir", "Oluşumunda rüzgar en önemli kuvvettir"))
+                CollectionsKt.listOf("Karstik birikim şeklidir", "Turistik potansiyeli azdır", "Her yerde görülebilir", "Oluşumunda rüzgar en önemli kuvvettir"))
                 , new Question(
                 "Hangisi karstik ova değildir?",
-                h_2.g("Konya", "Kestel", "Acıpayam", "Elmalı"))
+                CollectionsKt.listOf("Konya", "Kestel", "Acıpayam", "Elmalı"))
                 , new Question(
                 "Aşağıdaki bölgelerin hangisinde karstik kayaçlar yaygındır?",
-                h_2.g("Teke yarımadası", "Trakya", "Çatalca-Kocaeli", "Erzurum yöresi"))
+                CollectionsKt.listOf("Teke yarımadası", "Trakya", "Çatalca-Kocaeli", "Erzurum yöresi"))
                 , new Question(
                 "Eğimi az bölgede akarsuların bükülümler yaparak akmasına ne ad verilir?",
-                h_2.g("Menderes", "Düzenli akarsu", "Düzenli rejim", "Taban vadi"))
+                CollectionsKt.listOf("Menderes", "Düzenli akarsu", "Düzenli rejim", "Taban vadi"))
                 , new Question(
                 "Aşağıdaki ülkelerin hangisinde buzul aşındırma ve biriktirme şekilleri yaygındır?",
-                h_2.g("Danimarka", "Yunanistan", "Hollanda", "Tayland"))
+                CollectionsKt.listOf("Danimarka", "Yunanistan", "Hollanda", "Tayland"))
                 , new Question(
                 "Aşığıda verilen kıyı tiplerinden hangisinin Türkiyede görülmemesinin nedeni özel konumdur?",
-                h_2.g("Watt Tipi kıyılar", "Skayer tipi kıyılar", "Fiyortlu kıyılar", "Mercanlı kıyılar"))
+                CollectionsKt.listOf("Watt Tipi kıyılar", "Skayer tipi kıyılar", "Fiyortlu kıyılar", "Mercanlı kıyılar"))
                 , new Question(
                 "Hava yollarının avantajları ve dezavantajları vardır. Aşağıda verilenlerden hangisi hava yollarının avantajlarından birisi değildir?",
-                h_2.g("Hava şartlarından etkilenmemesi", "Kıtalar arası ulaşımı mümkün kılması", "Güvenilir olması", "Hızlı olması"))
+                CollectionsKt.listOf("Hava şartlarından etkilenmemesi", "Kıtalar arası ulaşımı mümkün kılması", "Güvenilir olması", "Hızlı olması"))
                 , new Question(
                 "İlk uygarlıklar kurulurken yer seçiminde hangisi etkili olmamıştır?",
-                h_2.g("Madenler", "İklim", "Toprak türleri", "Su kaynakları"))
+                CollectionsKt.listOf("Madenler", "İklim", "Toprak türleri", "Su kaynakları"))
                 , new Question(
                 "Fonksiyonuna göre düşündüğümüz zaman Kudüs ve Mekke hangi fonksiyonu ile ön plana çıkmaktadır?",
-                h_2.g("Dini", "İdari", "Sanayi", "Eğitim"))
+                CollectionsKt.listOf("Dini", "İdari", "Sanayi", "Eğitim"))
                 , new Question(
                 "Fonksiyonuna göre Paris ve Kahire hangi fonksiyonu ile ön plana çıkmaktadır?",
-                h_2.g("İdari", "Sanayi", "Madencilik", "Tarım"))
+                CollectionsKt.listOf("İdari", "Sanayi", "Madencilik", "Tarım"))
                 , new Question(
                 "Fonksiyonuna göre Batman ve Essen hangi fonksiyonu ile ön plana çıkmaktadır?",
-                h_2.g("Madencilik", "İdari", "Turizm", "Tarım"))
+                CollectionsKt.listOf("Madencilik", "İdari", "Turizm", "Tarım"))
                 , new Question(
                 "Fonksiyonuna göre Antalya  hangi fonksiyonu ile ön plana çıkmaktadır?",
-                h_2.g("Turizm", "Askeri", "İdari", "Ulaşım"))
+                CollectionsKt.listOf("Turizm", "Askeri", "İdari", "Ulaşım"))
                 , new Question(
                 "Aşağıda verilen şehirlerden hangisi daha büyük etki alanına sahiptir?",
-                h_2.g("Londra", "Yeni Delhi", "Riyad", "Ankara"))
+                CollectionsKt.listOf("Londra", "Yeni Delhi", "Riyad", "Ankara"))
                 , new Question(
                 "İnsanların yerleşik hayata geçtiği dönem hangidir?",
-                h_2.g("Neolitik", "Kalkolitik", "Mezolitik", "Paleolitik"))
+                CollectionsKt.listOf("Neolitik", "Kalkolitik", "Mezolitik", "Paleolitik"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi canlıların dağılışını etkileyen fiziki faktörlerden değildir?",
-                h_2.g("Kıtaların kayması", "Yer Şekilleri", "İklim", "Toprak"))
+                CollectionsKt.listOf("Kıtaların kayması", "Yer Şekilleri", "İklim", "Toprak"))
                 , new Question(
                 "Aşağıda verilen biyomlardan hangiside bulunan canlı çeşitliliği daha fazladır?",
-                h_2.g("Yağmur ormanları", "Tundra", "Çöl", "Savan"))
+                CollectionsKt.listOf("Yağmur ormanları", "Tundra", "Çöl", "Savan"))
                 , new Question(
                 "Olgun bir toprakta, toprağın horizonlarından hangisinde humus oranı daha fazladır?",
-                h_2.g("A horizonu", "B horizonu", "C horizonu", "D horizonu"))
+                CollectionsKt.listOf("A horizonu", "B horizonu", "C horizonu", "D horizonu"))
                 , new Question(
                 "Aşağıdakilerden hangisi coğrafyanın konularından değildir?",
-                h_2.g("İnsanlar arası etkileşim", "Doğal sistemler", "İnsanların dağılışı", "Doğal süreçlerin işleyişi"))
+                CollectionsKt.listOf("İnsanlar arası etkileşim", "Doğal sistemler", "İnsanların dağılışı", "Doğal süreçlerin işleyişi"))
                 , new Question(
                 "Aşağıdakilerden hangisinin haritalarda her zaman bulunması zorunlu değildir?",
-                h_2.g("Yön oku", "Lejant", "Başlık", "Ölçek"))
+                CollectionsKt.listOf("Yön oku", "Lejant", "Başlık", "Ölçek"))
                 , new Question(
                 "Meridyenlerle ilgili hangisi yanlış bir ifadedir?",
-                h_2.g("Aralarındaki mesafe 111 kilometredir", "Başlangıç meridyeni Greenwitch'den geçer", "Toplam 360 meridyen vardır", "Aralarındaki zaman farkı 4 dakikadır"))
+                CollectionsKt.listOf("Aralarındaki mesafe 111 kilometredir", "Başlangıç meridyeni Greenwitch'den geçer", "Toplam 360 meridyen vardır", "Aralarındaki zaman farkı 4 dakikadır"))
                 , new Question(
                 "Paralellerle ilgili hangisi yanlış bir ifadedir?",
-                h_2.g("Boyları birbirine eşittir", "90 kuzey 90 güney olmak üzere toplam 180 tanedir", "En büyük paralel ekvatordur", "Aralarındaki mesafe 111 kilometredir"))
+                CollectionsKt.listOf("Boyları birbirine eşittir", "90 kuzey 90 güney olmak üzere toplam 180 tanedir", "En büyük paralel ekvatordur", "Aralarındaki mesafe 111 kilometredir"))
                 , new Question(
                 "Verilen unsurlardan hangisi izohips haritalarında gösterilmez?",
-                h_2.g("Deprem", "Falez", "Delta", "Boyun"))
+                CollectionsKt.listOf("Deprem", "Falez", "Delta", "Boyun"))
                 , new Question(
                 "İzohipslerle ilgili ifadelerden hangisi yanlıştır?",
-                h_2.g("En büyük izohips eğrisi en yüksek noktayı gösterir", "Eküidistans değeri tüm haritada eşittir", "İzohipsler zirvede nokta şeklini alır", "Eğimin arttığı yerde sıklaşırlar"))
+                CollectionsKt.listOf("En büyük izohips eğrisi en yüksek noktayı gösterir", "Eküidistans değeri tüm haritada eşittir", "İzohipsler zirvede nokta şeklini alır", "Eğimin arttığı yerde sıklaşırlar"))
                 , new Question(
                 "Renklendirme yöntemi ile çizilen haritalarda yeşil renk neyi göstermektedir?",
-                h_2.g("Deniz seviyesine yakın alçak bölgeleri", "Düz bölgeleri", "Doğal alanları", "Orman alanlarını"))
+                CollectionsKt.listOf("Deniz seviyesine yakın alçak bölgeleri", "Düz bölgeleri", "Doğal alanları", "Orman alanlarını"))
                 , new Question(
                 "Gerçeğe en yakın haritalar hangi yöntem ile hazırlanır?",
-                h_2.g("Kabartma", "Gölgelendirme", "İzohips", "Renklendirme"))
+                CollectionsKt.listOf("Kabartma", "Gölgelendirme", "İzohips", "Renklendirme"))
                 , new Question(
                 "Tarama yöntemi ile hazırlanan haritalarda eğimi fazla bölge nasıl gösterilir?",
-                h_2.g("Kısa ve kalın çizgiler", "Uzun çizgiler", "Uzun ve ince çizgiler", "Uzun ve kalın çizgiler"))
+                CollectionsKt.listOf("Kısa ve kalın çizgiler", "Uzun çizgiler", "Uzun ve ince çizgiler", "Uzun ve kalın çizgiler"))
                 , new Question(
                 "Güneş ışınlarının bir bölgeye düşme açısının yıl içerisinde değişmesinin nedeni nedir?",
-                h_2.g("Eksen eğikliği", "Kara ve denizlerin dağılışı", "Dünyanın şekli", "Dünyanın günlük hareketi"))
+                CollectionsKt.listOf("Eksen eğikliği", "Kara ve denizlerin dağılışı", "Dünyanın şekli", "Dünyanın günlük hareketi"))
                 , new Question(
                 "Güneş ışınlarının bir bölgeye düşme açısının gün içerisinde değişmesinin nedeni nedir?",
-                h_2.g("Dünyanın günlük hareketi", "Okyanus akıntıları", "Atmosfer", "Eksen eğikliği"))
+                CollectionsKt.listOf("Dünyanın günlük hareketi", "Okyanus akıntıları", "Atmosfer", "Eksen eğikliği"))
                 , new Question(
                 "Hangisi atmosferin katmanlarından değildir?",
-                h_2.g("Litosfer", "Troposfer", "Stratosfer", "Mezosfer"))
+                CollectionsKt.listOf("Litosfer", "Troposfer", "Stratosfer", "Mezosfer"))
                 , new Question(
                 "Hangisi su buharının bulunduğu atmosfer katmanıdır?",
-                h_2.g("Troposfer", "Mezosfer", "Ekzosfer", "İyonosfer"))
+                CollectionsKt.listOf("Troposfer", "Mezosfer", "Ekzosfer", "İyonosfer"))
                 , new Question(
                 "Hangisi güneşten gelen zararlı ışınları süzer?",
-                h_2.g("Ozon", "Troposfer", "İyonosfer", "Karbonmonoksit"))
+                CollectionsKt.listOf("Ozon", "Troposfer", "İyonosfer", "Karbonmonoksit"))
                 , new Question(
                 "Hangisi uzaydan gelen meteorların parçalandığı atmosfer katmanıdır?",
-                h_2.g("Mezosfer", "Termosfer", "Biyosfer", "Ekzosfer"))
+                CollectionsKt.listOf("Mezosfer", "Termosfer", "Biyosfer", "Ekzosfer"))
                 , new Question(
                 "Hangisi sıcaklığı etkileyen faktörlerden birisi değildir?",
-                h_2.g("Boylam etkisi", "Eksen eğikliği", "Rüzgarlar", "Enlem"))
+                CollectionsKt.listOf("Boylam etkisi", "Eksen eğikliği", "Rüzgarlar", "Enlem"))
                 , new Question(
                 "Aşağıda verilen akıntıların hangisi soğuktur?",
-                h_2.g("Labrador", "Madagaskar", "Brezilya", "Doğu Avustralya"))
+                CollectionsKt.listOf("Labrador", "Madagaskar", "Brezilya", "Doğu Avustralya"))
                 , new Question(
                 "Aşağıda verilen akıntıların hangisi sıcaktır?",
-                h_2.g("Gulf Stream", "Batı Avustralya", "Kroşiva", "Humbold"))
+                CollectionsKt.listOf("Gulf Stream", "Batı Avustralya", "Kroşiva", "Humbold"))
                 , new Question(
                 "Basınç hangi aletle ölçülür?",
-                h_2.g("Barometre", "Nefometre", "Altimetre", "Richter"))
+                CollectionsKt.listOf("Barometre", "Nefometre", "Altimetre", "Richter"))
                 , new Question(
                 "Troposfer katmanında yükseldikçe kaç metrede sıcaklık 1 derece düşer?",
-                h_2.g("200", "10", "100", "300"))
+                CollectionsKt.listOf("200", "10", "100", "300"))
                 , new Question(
                 "Aşağıdaki rüzgarlardan hangisi sıcak eser?",
-                h_2.g("Kıble", "Poyraz", "Krivetz", "Bora"))
+                CollectionsKt.listOf("Kıble", "Poyraz", "Krivetz", "Bora"))
                 , new Question(
                 "Aşağıdaki rüzgarlardan hangisi soğuk eser?",
-                h_2.g("Yıldız", "Samyeli", "Hamsin", "Sirocco"))
+                CollectionsKt.listOf("Yıldız", "Samyeli", "Hamsin", "Sirocco"))
                 , new Question(
                 "Hangisi yerde yoğunlaşma ürünü değildir?",
-                h_2.g("Dolu", "Çiy", "Kırağı", "Jivr"))
+                CollectionsKt.listOf("Dolu", "Çiy", "Kırağı", "Jivr"))
                 , new Question(
                 "Hangisi yüksek bulutlara verilen isimdir?",
-                h_2.g("Sirüs", "Nimbüs", "Stratüs", "Kümülüs"))
+                CollectionsKt.listOf("Sirüs", "Nimbüs", "Stratüs", "Kümülüs"))
                 , new Question(
                 "Aşağıdaki bölgelerin hangisi yıl içerisinde diğerlerinden daha az yağış alır?",
-                h_2.g("Batı Avustralya", "Güney Doğu Asya", "Ekvator", "Batı Avrupa"))
+                CollectionsKt.listOf("Batı Avustralya", "Güney Doğu Asya", "Ekvator", "Batı Avrupa"))
                 , new Question(
                 "Aşağıdaki bölgelerin hangisi yıl içerisinde diğerlerinden daha fazla yağış alır?",
-                h_2.g("Anadolu", "Kutuplar", "Kuzey Afrika", "Orta Asya"))
+                CollectionsKt.listOf("Anadolu", "Kutuplar", "Kuzey Afrika", "Orta Asya"))
                 , new Question(
                 "Aşağıdakilerden hangisi havadaki mevcut nemi ifade eder?",
-                h_2.g("Mutlak nem", "Nısbi nem", "Bağıl nem", "Maksimum nem"))
+                CollectionsKt.listOf("Mutlak nem", "Nısbi nem", "Bağıl nem", "Maksimum nem"))
                 , new Question(
                 "Aşağıdakilerden hangisi belirli bir sıcaklıkta hava kütlesinin en fazla taşıyabileceği nem miktarını ifade eder?",
-                h_2.g("Maksimum nem", "Mutlak nem", "Bağıl nem", "Nısbi nem"))
+                CollectionsKt.listOf("Maksimum nem", "Mutlak nem", "Bağıl nem", "Nısbi nem"))
                 , new Question(
                 "Hangisi su döngüsünün aşamalarından biri değildir?",
-                h_2.g("Sürüklenme", "Yoğunlaşma", "Buharlaşma", "Terleme"))
+                CollectionsKt.listOf("Sürüklenme", "Yoğunlaşma", "Buharlaşma", "Terleme"))
                 , new Question(
                 "Hangi iklim türü orta kuşakta görülmez?",
-                h_2.g("Tundra", "Karasal", "Ilıman okyanusal", "Akdeniz"))
+                CollectionsKt.listOf("Tundra", "Karasal", "Ilıman okyanusal", "Akdeniz"))
                 , new Question(
                 "Türkiyede aşağıda verilen iklimlerden hangisi görülmez?",
-                h_2.g("Muson", "Akdeniz", "Karasal", "Karadeniz"))
+                CollectionsKt.listOf("Muson", "Akdeniz", "Karasal", "Karadeniz"))
                 , new Question(
                 "Verilenlerden hangisi yerkürenin katmanlarından değildir?",
-                h_2.g("Hidrosfer", "Yer kabuğu", "Manto", "Çekirdek"))
+                CollectionsKt.listOf("Hidrosfer", "Yer kabuğu", "Manto", "Çekirdek"))
                 , new Question(
                 "İç çekirdekle ilgili ifadelerden hangisi doğrudur",
-                h_2.g("Nikel-Demir gibi ağır maddelerden oluşur", "Sıcaklık 100 dereceye kadar çıkar", "Silisyum ve Magnezyumdan oluşur", "Manto katmanının üzerinde yer alır"))
+                CollectionsKt.listOf("Nikel-Demir gibi ağır maddelerden oluşur", "Sıcaklık 100 dereceye kadar çıkar", "Silisyum ve Magnezyumdan oluşur", "Manto katmanının üzerinde yer alır"))
                 , new Question(
                 "Yer kabuğu ile ilgili bilgilerden hangisi yanlıştır?",
-                h_2.g("Tek parça halindedir", "Derine doğru her 33 metrede sıcaklık 1 derece artar", "Katmanlardan en ince olanıdır", "Sial-Sima olarak ikiye ayrılır"))
+                CollectionsKt.listOf("Tek parça halindedir", "Derine doğru her 33 metrede sıcaklık 1 derece artar", "Katmanlardan en ince olanıdır", "Sial-Sima olarak ikiye ayrılır"))
                 , new Question(
                 "Belirtilen verilerden hangisi yerin iç yapısı ile ilgili bilgiler vermez?",
-                h_2.g("Organik atıklar", "Lavlar", "Kayaçların yapısı", "Deprem dalgaları"))
+                CollectionsKt.listOf("Organik atıklar", "Lavlar", "Kayaçların yapısı", "Deprem dalgaları"))
                 , new Question(
                 "Kıtaların kayma teorisine göre önceki yıllarda tek bir kıta vardı ve bu kıta zamanla ayrılarak gününmüz kıtalarını oluşturdu.Verilen bilgilerden hangisi kıtaların kayma teorisini desteklemez?",
-                h_2.g("Bazı dönemlerde meteorların dünyaya düşmesi ", "Farklı kıtalarda aynı dönem yaşamış fosillere rastlanması", "Kıtaların hala birbirinden ayrılması", "Kıtaların yap-boz gibi birbirini tamamlaması"))
+                CollectionsKt.listOf("Bazı dönemlerde meteorların dünyaya düşmesi ", "Farklı kıtalarda aynı dönem yaşamış fosillere rastlanması", "Kıtaların hala birbirinden ayrılması", "Kıtaların yap-boz gibi birbirini tamamlaması"))
                 , new Question(
                 "Dinozorlar hangi dönemde yaşamıştır?",
-                h_2.g("Mezozoik", "Kuaterner", "Tersiyer", "İlkel zaman"))
+                CollectionsKt.listOf("Mezozoik", "Kuaterner", "Tersiyer", "İlkel zaman"))
                 , new Question(
                 "İnsanlar jeolojik devirlerin hangisinde ortaya çıkmıştır?",
-                h_2.g("Kuaterner", "Prekambriyen", "Mezozoik", "Palezoik"))
+                CollectionsKt.listOf("Kuaterner", "Prekambriyen", "Mezozoik", "Palezoik"))
                 , new Question(
                 "Hangisi kıtaların hareket etmesinin nedenlerinden biri değildir?",
-                h_2.g("Yoğun yapılaşma", "Aşınma ve tortullaşma", "Yeni dağ oluşumu", "İklim değişiklikleri"))
+                CollectionsKt.listOf("Yoğun yapılaşma", "Aşınma ve tortullaşma", "Yeni dağ oluşumu", "İklim değişiklikleri"))
                 , new Question(
                 "Verilen kavramlardan hangisi orojenezde kıvrım dağlarını ifade eder?",
-                h_2.g("Antiklinal", "Senklinal", "Horst", "Graben"))
+                CollectionsKt.listOf("Antiklinal", "Senklinal", "Horst", "Graben"))
                 , new Question(
                 "Verilen kavramlardan hangisi orojenezde kırık dağları ifade eder?",
-                h_2.g("Horst", "Graben", "Antiklinal", "Senklinal"))
+                CollectionsKt.listOf("Horst", "Graben", "Antiklinal", "Senklinal"))
                 , new Question(
                 "Hangisi doğal afet değildir?",
-                h_2.g("Trafik kazası", "Deprem", "Sel Ve Taşkın", "Kuraklık"))
+                CollectionsKt.listOf("Trafik kazası", "Deprem", "Sel Ve Taşkın", "Kuraklık"))
                 , new Question(
                 "Aşağıda verilen coğrafyaya katkı yapmış kişiliklerden hangisi ilk çağda yaşamıştır?",
-                h_2.g("Strabon", "Humbold", "Ali Kuşcu", "İdrisi"))
+                CollectionsKt.listOf("Strabon", "Humbold", "Ali Kuşcu", "İdrisi"))
                 , new Question(
                 "Verilen isimlerden hangisi beşeri coğrafyanın kurucusudur?",
-                h_2.g("Carl Ritter", "Piri Reis", "Merkator", "Hayati Doğanay"))
+                CollectionsKt.listOf("Carl Ritter", "Piri Reis", "Merkator", "Hayati Doğanay"))
                 , new Question(
                 "Verilen şekillerden hangisini akarsular oluşturur?",
-                h_2.g("Kırgıbayır", "Barkan", "Aysberg", "Krater"))
+                CollectionsKt.listOf("Kırgıbayır", "Barkan", "Aysberg", "Krater"))
                 , new Question(
                 "Hangisi karstik şekil değildir?",
-                h_2.g("Peri bacası", "Traverten", "Dikit, Sarkıt, Sütun", "Düden"))
+                CollectionsKt.listOf("Peri bacası", "Traverten", "Dikit, Sarkıt, Sütun", "Düden"))
                 , new Question(
                 "Aşağıdakilerden hangisi dış kuvvet değildir?",
-                h_2.g("Tsunami", "Akarsular", "Buzullar", "Rüzgar"))
+                CollectionsKt.listOf("Tsunami", "Akarsular", "Buzullar", "Rüzgar"))
                 , new Question(
                 "Hangisi coğrafyanın faydalarından değildir?",
-                h_2.g("Canlı anatomisini analiz eder", "Çevre bilinci oluşturur", "Doğal kaynakları korur", "Enerji tasarrufu sağlar"))
+                CollectionsKt.listOf("Canlı anatomisini analiz eder", "Çevre bilinci oluşturur", "Doğal kaynakları korur", "Enerji tasarrufu sağlar"))
                 , new Question(
                 "Hangisi beşeri unsur değildir?",
-                h_2.g("Falez", "Köprü", "Tarım", "Sanayi"))
+                CollectionsKt.listOf("Falez", "Köprü", "Tarım", "Sanayi"))
                 , new Question(
                 "Aşağıda verilen özelliklerden hangisi coğrafyayı diğer bilimlerden ayırır?",
-                h_2.g("Dağılış ilkesi", "Neden-sonuç ilişkisi", "Pozitif bilim olması", "Nesnel yaklaşım"))
+                CollectionsKt.listOf("Dağılış ilkesi", "Neden-sonuç ilişkisi", "Pozitif bilim olması", "Nesnel yaklaşım"))
                 , new Question(
                 "Verilenlerden hangisi fiziki coğrafyanın alt dallarından birisi değildir?",
-                h_2.g("Tarım coğrafyası", "Klimatoloji", "Biyocoğrafya", "Jeomorfoloji"))
+                CollectionsKt.listOf("Tarım coğrafyası", "Klimatoloji", "Biyocoğrafya", "Jeomorfoloji"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi doğal ortamı oluşturan temel ortamlardan değildir?",
-                h_2.g("Jeoloji", "Atmosfer", "Hidrosfer", "Biyosfer"))
+                CollectionsKt.listOf("Jeoloji", "Atmosfer", "Hidrosfer", "Biyosfer"))
                 , new Question(
                 "Coğrafyanın dallarından hangisi yerkabuğu ve yeryüzü şekillerini inceler?",
-                h_2.g("Jeomorfoloji", "Kartografya", "Hidrografya", "Klimatoloji"))
+                CollectionsKt.listOf("Jeomorfoloji", "Kartografya", "Hidrografya", "Klimatoloji"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi nüfus artışının doğaya olumsuz etkisine örnek değildir?",
-                h_2.g("Şehirlerdeki dinlenme alanları", "Doğal kaynakların aşırı tüketilmesi", "Çarpık kentleşme", "Hızlı nüfus artışı"))
+                CollectionsKt.listOf("Şehirlerdeki dinlenme alanları", "Doğal kaynakların aşırı tüketilmesi", "Çarpık kentleşme", "Hızlı nüfus artışı"))
                 , new Question(
                 "Verilen faliyetlerden hangisi doğal ortamın değişmesine neden olan faaliyetlerden değildir?",
-                h_2.g("Baraj gölleri", "Volkanizma", "Orojenez", "Epirojenez"))
+                CollectionsKt.listOf("Baraj gölleri", "Volkanizma", "Orojenez", "Epirojenez"))
                 , new Question(
                 "Verilenlerden hangisi biyosferde insan yaşamını zorlaştıran faktörlerden değildir?",
-                h_2.g("Deltalar", "Kutuplar", "Ekvator", "Yüksak dağlar"))
+                CollectionsKt.listOf("Deltalar", "Kutuplar", "Ekvator", "Yüksak dağlar"))
                 , new Question(
                 "İnsanların yeryüzünde dağılışını etkilen temel faktör hagisidir?",
-                h_2.g("İklim", "Atmosfer", "Toprak yapısı", "Madenler"))
+                CollectionsKt.listOf("İklim", "Atmosfer", "Toprak yapısı", "Madenler"))
                 , new Question(
                 "Bir topografik haritada izohipsler hangisini göstermez?",
-                h_2.g("Okyanus tabanı", "Boyun", "Kıyı çizgisi", "Vadi"))
+                CollectionsKt.listOf("Okyanus tabanı", "Boyun", "Kıyı çizgisi", "Vadi"))
                 , new Question(
                 "Aynı bölgeyi gösteren farklı ölçekli iki harita da hangi özellik aynıdır?",
-                h_2.g("Matematik konum", "İzohips aralığı", "Ayrıntıyı gösterme gücü", "Harita uzunluğu"))
+                CollectionsKt.listOf("Matematik konum", "İzohips aralığı", "Ayrıntıyı gösterme gücü", "Harita uzunluğu"))
                 , new Question(
                 "Aşağıdaki bölgelerin hangisi 1/10000 ölçeği kullanılarak çizimesi doğru olur?",
-                h_2.g("Ankara", "Türkiye", "Avrupa", "Dünya"))
+                CollectionsKt.listOf("Ankara", "Türkiye", "Avrupa", "Dünya"))
                 , new Question(
                 "Bütün haritalardan faydalanarak hangisi belirlenmez?",
-                h_2.g("Profil", "Uzunluk", "Konum", "Yön"))
+                CollectionsKt.listOf("Profil", "Uzunluk", "Konum", "Yön"))
                 , new Question(
                 "1/1000000 ve 1/2000000 ölçekli iki Türkiye haritasının ortak özelliği hangisidir?",
-                h_2.g("Gerçek alan", "Bozulma oranı", "Küçültme miktarı", "Harita alanı"))
+                CollectionsKt.listOf("Gerçek alan", "Bozulma oranı", "Küçültme miktarı", "Harita alanı"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi dünyanın eksen hareketi sonucu oluşmaz?",
-                h_2.g("Muson rüzgarları", "Basınç kuşakları", "Fiziksel parçalanma", "Yerel saat farkı"))
+                CollectionsKt.listOf("Muson rüzgarları", "Basınç kuşakları", "Fiziksel parçalanma", "Yerel saat farkı"))
                 , new Question(
                 "Yerel saatleri aynı olan iki merkezin yıl boyunca hangi özelliği ortaktır?",
-                h_2.g("Gün içi gölge boyunun en kısa olduğu an", "Gündüz uzunlukları", "Güneş ışınlarının düşme aşısı", "Greenwitch'e uzaklıkları"))
+                CollectionsKt.listOf("Gün içi gölge boyunun en kısa olduğu an", "Gündüz uzunlukları", "Güneş ışınlarının düşme aşısı", "Greenwitch'e uzaklıkları"))
                 , new Question(
                 "Kuzey ve Güney yarım kürede aynı enlem ve boylam değerine sahip iki bölge hangi bakımdan aynı özelliğe sahiptir?",
-                h_2.g("Çizgisel hız", "Yaşanılan mevsim", "Kuzey kutbuna mesafeleri", "Ekonomik faaliyetler"))
+                CollectionsKt.listOf("Çizgisel hız", "Yaşanılan mevsim", "Kuzey kutbuna mesafeleri", "Ekonomik faaliyetler"))
                 , new Question(
                 "Verilenlerden hangisi bir ülkenin güney yarım kürede yer aldığını kanıtlamaz?",
-                h_2.g("Dört mevsimi belirgin yaşaması", "Güneyden esen rüzgarların sıcaklığı azaltması", "28 Aralık tarihinde güneş ışınlarının düşme açısının azalma durumun olması", "21 Mart tarihinde sonbaharın başlaması"))
+                CollectionsKt.listOf("Dört mevsimi belirgin yaşaması", "Güneyden esen rüzgarların sıcaklığı azaltması", "28 Aralık tarihinde güneş ışınlarının düşme açısının azalma durumun olması", "21 Mart tarihinde sonbaharın başlaması"))
                 , new Question(
                 "Dünyanın eksen hareketi 26 saat olsaydı hangisi değişmezdi?",
-                h_2.g("Gece-gündüz ardalanması", "Gurub ve tan süresi", "Yerel saat farkı", "Ardışık meridyenler arası zaman farkı"))
+                CollectionsKt.listOf("Gece-gündüz ardalanması", "Gurub ve tan süresi", "Yerel saat farkı", "Ardışık meridyenler arası zaman farkı"))
                 , new Question(
                 "Kuzey kutbunda 6 ay gündüz yaşanmasına rağmen sıcaklık değerlerinde fazla artış olmamasının nedeni nedir?",
-                h_2.g("Güneş ışınları", "Yerçekimi", "Soğuk akıntılar", "Soğuk yerel rüzgarlar"))
+                CollectionsKt.listOf("Güneş ışınları", "Yerçekimi", "Soğuk akıntılar", "Soğuk yerel rüzgarlar"))
                 , new Question(
                 "İndirgenmiş sıcaklık haritalarında bölgenin hangi özelliği ile ilgili yorum yapılamaz?",
-                h_2.g("Yükselti değeri", "Karasallık-denizellik durumu", "Bulunduğu yarım küre", "Enlemin sıcaklık üzerindeki etkisi"))
+                CollectionsKt.listOf("Yükselti değeri", "Karasallık-denizellik durumu", "Bulunduğu yarım küre", "Enlemin sıcaklık üzerindeki etkisi"))
                 , new Question(
                 "Gerçek sıcaklığı 12 indirgenmiş sıcaklığı 21 olan bir merkez kaç metre yükseltiye sahiptir?",
-                h_2.g("1800m", "900m", "450m", "2700m"))
+                CollectionsKt.listOf("1800m", "900m", "450m", "2700m"))
                 , new Question(
                 "Aşağıdakilerden hangisi basıncı etkileyen faktörlerden birisi değildir?",
-                h_2.g("Bitki örtüsü", "Yerçekimi", "Yükselti", "Eksen hareketi"))
+                CollectionsKt.listOf("Bitki örtüsü", "Yerçekimi", "Yükselti", "Eksen hareketi"))
                 , new Question(
                 "30 enlemlerinde yıl boyu yüksek 60 enlemlerinde ise alçak basınç özelliğinin görülmesinin nedeni nedir?",
-                h_2.g("Dinamik etkenler", "Eksen eğikliği", "Dünyanın geoid olması", "Yörünge şeklinin elips olması"))
+                CollectionsKt.listOf("Dinamik etkenler", "Eksen eğikliği", "Dünyanın geoid olması", "Yörünge şeklinin elips olması"))
                 , new Question(
                 "Ekvator çevresinde termik alçak basınç özelliğinin görülmesinin nedeni nedir?",
-                h_2.g("Dünyanın şekli", "Eksen eğikliği", "Denizellik", "Okyanus akıntıları"))
+                CollectionsKt.listOf("Dünyanın şekli", "Eksen eğikliği", "Denizellik", "Okyanus akıntıları"))
                 , new Question(
                 "Verilenlerden hangisi Türkiye'nin mutlak konumunun sonucudur?",
-                h_2.g("Cephe yağışları görülmesi", "Yüksek bir ülke olması", "Üç tarafının denizlerle çevrilmesi", "İstanbul boğazının varlığı"))
+                CollectionsKt.listOf("Cephe yağışları görülmesi", "Yüksek bir ülke olması", "Üç tarafının denizlerle çevrilmesi", "İstanbul boğazının varlığı"))
                 , new Question(
                 "Almanya verilen maden rezervlerinin hangisi bakımından daha zengindir?",
-                h_2.g("Kömür", "Petrol", "Doğalgaz", "Bor"))
+                CollectionsKt.listOf("Kömür", "Petrol", "Doğalgaz", "Bor"))
                 , new Question(
                 "Verilenlerden hangisi bir ülkende okuryazarlık durumu hakkında daha fazla bilgi verir?",
-                h_2.g("Gelişmişlik seviyesi", "Nüfus yoğunluğu", "İklim özellikleri", "Matematik konumu"))
+                CollectionsKt.listOf("Gelişmişlik seviyesi", "Nüfus yoğunluğu", "İklim özellikleri", "Matematik konumu"))
                 , new Question(
                 "Verilenlerden hangisi Nijerya'nın genel özelliklerinden biri değildir?",
-                h_2.g("Ortalama yaşam süresi uzundur", "Nüfusun büyük bölümüm kırsal kesimde yaşar", "Nüfus artış hızı yüksektir", "Kişi başına düşen milli gelir düşüktür"))
+                CollectionsKt.listOf("Ortalama yaşam süresi uzundur", "Nüfusun büyük bölümüm kırsal kesimde yaşar", "Nüfus artış hızı yüksektir", "Kişi başına düşen milli gelir düşüktür"))
                 , new Question(
                 "Aşağıda verilen akarsulardan hangisi Almanya'dan geçmez?",
-                h_2.g("Tuna", "Elbe", "Wesser", "Ren"))
+                CollectionsKt.listOf("Tuna", "Elbe", "Wesser", "Ren"))
                 , new Question(
                 "Ülkelerin gelişmişlik seviyesini belirlemede hangi ölçüt daha önemlidir?",
-                h_2.g("Sağlık ve eğitim hizmetlerindeki yaygınlık", "Aritmatik yoğunluk", "Enerji üretimi", "Kişi başına düşen milli gelir"))
+                CollectionsKt.listOf("Sağlık ve eğitim hizmetlerindeki yaygınlık", "Aritmatik yoğunluk", "Enerji üretimi", "Kişi başına düşen milli gelir"))
                 , new Question(
                 "Aşağıda verilen ülkelerden hangisi Hazar Petrol Bölgesi'nde yer almaz?",
-                h_2.g("Ukrayna", "Türkmenistan", "Azerbaycan", "Rusya"))
+                CollectionsKt.listOf("Ukrayna", "Türkmenistan", "Azerbaycan", "Rusya"))
                 , new Question(
                 "Aşağıdaki çöllerden hangisi Güney Afrika Cumhuriyeti'de bulunur?",
-                h_2.g("Kalahari", "Gibson", "Tar", "Gobi"))
+                CollectionsKt.listOf("Kalahari", "Gibson", "Tar", "Gobi"))
                 , new Question(
                 "Aşağıda verilen bölgelerden hangisi yerşekilleri özelliğine göre farklı katagoride bulunur?",
-                h_2.g("Menteşe Yöresi", "Ergene Havzası", "Şanlıurfa platosu", "Konya Ovası"))
+                CollectionsKt.listOf("Menteşe Yöresi", "Ergene Havzası", "Şanlıurfa platosu", "Konya Ovası"))
                 , new Question(
                 "İstanbul'un coğrafi özelliklere göre sınıflandırılmasında hangisi kullanılmaz?",
-                h_2.g("Tarım Bölgesi", "Turizm Bölgesi", "Ulaşım Bölgesi", "Ticaret Bölgesi"))
+                CollectionsKt.listOf("Tarım Bölgesi", "Turizm Bölgesi", "Ulaşım Bölgesi", "Ticaret Bölgesi"))
                 , new Question(
                 "Türkiye'nin ihraç ürünlerinden hangisinin payı daha azdır?",
-                h_2.g("Bakır", "Krom", "Mermer", "Bor"))
+                CollectionsKt.listOf("Bakır", "Krom", "Mermer", "Bor"))
                 , new Question(
                 "İnsanların geçimlerini sağlamak amacıyla yaptığı faaliyetlerden hangisi doğaya  daha fazla zarar verir?",
-                h_2.g("Termik santraller", "Tatlı su balıkçılığı", "Çayır ve mera hayvancılığı", "Ekolojik tarım"))
+                CollectionsKt.listOf("Termik santraller", "Tatlı su balıkçılığı", "Çayır ve mera hayvancılığı", "Ekolojik tarım"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi atmosferin dengesini daha fazla bozar?",
-                h_2.g("Fosil yakıt kullanımı", "Organik tarım", "Turizm faaliyetleri", "Ulusal parkların artırılması"))
+                CollectionsKt.listOf("Fosil yakıt kullanımı", "Organik tarım", "Turizm faaliyetleri", "Ulusal parkların artırılması"))
                 , new Question(
                 "Verilenlerden hangisi insan faaliyetleri ile çevrede oluşan sorunlardan birisi değildir?",
-                h_2.g("Ürün çeşitliliğinin artması", "Sera gazının artması", "Doğal kaynakların azalması", "Su kaynaklarının kirlenmesi"))
+                CollectionsKt.listOf("Ürün çeşitliliğinin artması", "Sera gazının artması", "Doğal kaynakların azalması", "Su kaynaklarının kirlenmesi"))
                 , new Question(
                 "Aşağıda verilen insan ihtiyaçları ve faaliyet eşlemelerinden hangisi yanlıştır?",
-                h_2.g("Eğlenme ihtiyacı-Sanayi faaliyeti", "Enerji ihtiyacı-Santral yapımı", "Barınma ihtiyacı-Konut yapımı", "Beslenme ihtiyacı-Tarım ve hayvancılık"))
+                CollectionsKt.listOf("Eğlenme ihtiyacı-Sanayi faaliyeti", "Enerji ihtiyacı-Santral yapımı", "Barınma ihtiyacı-Konut yapımı", "Beslenme ihtiyacı-Tarım ve hayvancılık"))
                 , new Question(
                 "Türkiye’de aşağıda verilen ayların hangisinde gece süresi 12 saatin üzerindedir?",
-                h_2.g("Aralık", "Nisan", "Haziran", "Temmuz"))
+                CollectionsKt.listOf("Aralık", "Nisan", "Haziran", "Temmuz"))
                 , new Question(
                 "Aşağıda verilen gezegenlerden hangisi karasal yapıya sahip değildir?",
-                h_2.g("Jüpiter", "Dünya", "Merkür", "Venüs"))
+                CollectionsKt.listOf("Jüpiter", "Dünya", "Merkür", "Venüs"))
                 , new Question(
                 "Magellan 1522 yılında dünyayı dolaşmak için yola çıkmıştır. Magellan bu yolculuğunda dünya ile ilgili neyi ispatlamak istemiştir?",
-                h_2.g("Küre biçimde olduğunu", "Geoid olduğunu", "Çok küçük olduğunu", "Eksen eğikliğini"))
+                CollectionsKt.listOf("Küre biçimde olduğunu", "Geoid olduğunu", "Çok küçük olduğunu", "Eksen eğikliğini"))
                 , new Question(
                 "Roma döneminde yaşamış 17 ciltlik coğrafya eserinin yazarı kimdir?",
-                h_2.g("Strabon", "İdrisi", "Evliya Çelebi", "Piri Reis"))
+                CollectionsKt.listOf("Strabon", "İdrisi", "Evliya Çelebi", "Piri Reis"))
                 , new Question(
                 "Aynı meridyen üzerinde yer alan  C ve B noktaları arasında 3663 km bulunmaktadır. Buna göre C noktası Ekvator üzerinde ise B noktasının paralel değeri kaçtır?",
-                h_2.g("33", "333", "111", "66"))
+                CollectionsKt.listOf("33", "333", "111", "66"))
                 , new Question(
                 "A noktası 10 batı B noktası 40 doğu meridyeni üzerinde yer almaktadır. Buna göre A noktasında yerel saat 10:40 iken B noktasında yerel saat kaçtır?",
-                h_2.g("14:00", "11:00", "12:10", "8:20"))
+                CollectionsKt.listOf("14:00", "11:00", "12:10", "8:20"))
                 , new Question(
                 "Aynı meridyen üzerinde bulunan ve aralarında 18 meridyen fark olan iki nokta arsındaki kuş uçuşu uzaklık kaç kilometredir?",
-                h_2.g("1998", "1111", "19998", "18000"))
+                CollectionsKt.listOf("1998", "1111", "19998", "18000"))
                 , new Question(
                 "Aşağıda verilen illeri aynı boyuttaki kağıda kağıdın tamamı kullanılacak şekilde çizdiğimizde hangi haritanın ölçeği daha büyük olur?",
-                h_2.g("Rize", "Konya", "Erzurum", "Sivas"))
+                CollectionsKt.listOf("Rize", "Konya", "Erzurum", "Sivas"))
                 , new Question(
                 "Aşağıda verilen unsurların hangisi haritaya aktarırken noktalama yöntemi kullanmak uygun olmaz?",
-                h_2.g("İdari bölge", "Okul", "Nüfus", "Yerleşmeler"))
+                CollectionsKt.listOf("İdari bölge", "Okul", "Nüfus", "Yerleşmeler"))
                 , new Question(
                 "Tematik haritalar belirli bir alana yönelik hazırlanır. Aşağıda verilen haritalardan hangisi tematik harita değildir?",
-                h_2.g("Siyasi ve İdari harita", "Hidrografya haritası", "Bitki örtüsü haritası", "Jeomorfoloji haritası"))
+                CollectionsKt.listOf("Siyasi ve İdari harita", "Hidrografya haritası", "Bitki örtüsü haritası", "Jeomorfoloji haritası"))
                 , new Question(
                 "Aşağıda verilen ülkelerin hangisinin gerçek alanı ile izdüşüm alanı arasındaki fark daha fazladır?",
-                h_2.g("Türkiye", "Mısır", "Hollanda", "İngiltere"))
+                CollectionsKt.listOf("Türkiye", "Mısır", "Hollanda", "İngiltere"))
                 , new Question(
                 "Ekvator iklimi hakkında bilgi toplamak isteyen bir bilim insanın hangi ülkeye gitmesi doğru olur?",
-                h_2.g("Nijerya", "Japonya", "Fransa", "Hindistan"))
+                CollectionsKt.listOf("Nijerya", "Japonya", "Fransa", "Hindistan"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi  sıcaklığın dağılışı üzerinde daha az etkiye sahiptir?",
-                h_2.g("Doğal bitki örtüsü", "Okyanus akıntıları", "Eksen eğikliği", "Enlem"))
+                CollectionsKt.listOf("Doğal bitki örtüsü", "Okyanus akıntıları", "Eksen eğikliği", "Enlem"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi güneş ışınlarının düşme açısını etkilemez?",
-                h_2.g("Rüzgarlar", "Günlük hareket", "Yıllık hareket", "Bakı"))
+                CollectionsKt.listOf("Rüzgarlar", "Günlük hareket", "Yıllık hareket", "Bakı"))
                 , new Question(
                 "Aşağıda verilen ülkelerin hangisi Gulf Stream sıcak su akıntısından etkilenmez?",
-                h_2.g("Kanada", "İngiltere", "Danimarka", "Hollanda"))
+                CollectionsKt.listOf("Kanada", "İngiltere", "Danimarka", "Hollanda"))
                 , new Question(
                 "Rüzgar sıcaklığını belirleyen durum genelde enlem etkisidir. Bununla birlikte hangi rüzgar tipi enlemden bağımsız olarak sıcak esebilir?",
-                h_2.g("Fhön", "Alize", "Muson", "Meltem"))
+                CollectionsKt.listOf("Fhön", "Alize", "Muson", "Meltem"))
                 , new Question(
                 "Türkiye'nin haritası hangi projeksiyon yöntemiyle çizilirse hata oranı az olur?",
-                h_2.g("Konik", "Düzlem", "Alansal", "Silindirik"))
+                CollectionsKt.listOf("Konik", "Düzlem", "Alansal", "Silindirik"))
                 , new Question(
                 "Ekosistemdeki canlılar arasındaki madde ve enerji alışverişine besin zinciri denir. Aşağıdakilerden hangisi besin zincirindeki temel üretici durumundadır?",
-                h_2.g("Bitkiler", "Mantarlar", "Hayvanlar", "Ayrıştırıcılar"))
+                CollectionsKt.listOf("Bitkiler", "Mantarlar", "Hayvanlar", "Ayrıştırıcılar"))
                 , new Question(
                 "Ekosistem belirli şartlar dahilinde kendisini yenileyebilmektedir. Ekosistemin bu özelliği hangisiyle açıklanır?",
-                h_2.g("Enerji akışı ve madde döngüsü", "Canlı türlerinin azalması", "Karbon oranının artması", "İnsan müdehalesinin olması"))
+                CollectionsKt.listOf("Enerji akışı ve madde döngüsü", "Canlı türlerinin azalması", "Karbon oranının artması", "İnsan müdehalesinin olması"))
                 , new Question(
                 "Aşağıda verilen ifadelerden hangisi yanlıştır?",
-                h_2.g("Canlılar enerji ihtiyaçlarını yanlızca topraktan karşılar", "Suyun atmosfer ve yeryüzü arasındaki hareketi hidrolik döngüdür", "Karbonun doğal ortamlar arası dolaşımına karbon döngüsü denir", "Canlı ve cansız maddelerin dolaşımına madde döngüsü denir"))
+                CollectionsKt.listOf("Canlılar enerji ihtiyaçlarını yanlızca topraktan karşılar", "Suyun atmosfer ve yeryüzü arasındaki hareketi hidrolik döngüdür", "Karbonun doğal ortamlar arası dolaşımına karbon döngüsü denir", "Canlı ve cansız maddelerin dolaşımına madde döngüsü denir"))
                 , new Question(
                 "Aşağıda verilen maddelerden hangisi inorganik madde değildir?",
-                h_2.g("Karbonhidrat", "Azot", "Su", "Oksijen"))
+                CollectionsKt.listOf("Karbonhidrat", "Azot", "Su", "Oksijen"))
                 , new Question(
                 "Kozmik radrasyon, yıldırım, şimşek ve volkanik olaylar sonucu havadaki gazlarla birleşerek ekosisteme giren ve yaşamın devamına önemli katkı sağlayan madde hangisidir?",
-                h_2.g("Azot", "Karbon", "Hidrojen", "Oksijen"))
+                CollectionsKt.listOf("Azot", "Karbon", "Hidrojen", "Oksijen"))
                 , new Question(
                 "Yeryüzünde yaşamın devamlılığı aşağıda verilenlerin hangi ile gerçekleşir?",
-                h_2.g("Enerji akışı ve madde döngüsünün devamlılığı", "Besinlerin olduğu yere göç etmekle", "Orta kuşakta kalmakla", "Volkanik patlamaların olmaması ile"))
+                CollectionsKt.listOf("Enerji akışı ve madde döngüsünün devamlılığı", "Besinlerin olduğu yere göç etmekle", "Orta kuşakta kalmakla", "Volkanik patlamaların olmaması ile"))
                 , new Question(
                 "Azotun bitkiler tarafından kullanılabilmesi verilenlerden hangisi öncelikle gereklidir?",
-                h_2.g("Yıldırım", "Nemli ortam", "Sıcaklık artışı", "Rüzgarlar"))
+                CollectionsKt.listOf("Yıldırım", "Nemli ortam", "Sıcaklık artışı", "Rüzgarlar"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi birincil tüketicidir?",
-                h_2.g("Tavuk", "İnsan", "Kurt", "Kartal"))
+                CollectionsKt.listOf("Tavuk", "İnsan", "Kurt", "Kartal"))
                 , new Question(
                 "Aşağıda verlin biyomlardan hangisi Türkiye'de görülür?",
-                h_2.g("Çalı", "Kutup", "Çöl", "Savan"))
+                CollectionsKt.listOf("Çalı", "Kutup", "Çöl", "Savan"))
                 , new Question(
                 "Ekosistemle ilgili verilenlerden hangisi yanlıştır?",
-                h_2.g("Enerji piramidinin en geniş kısmını üçüncül tüketiciler oluşturur", "Bitkiler fotosentez yaparak enerji üretir", "Mantar ve bakteriler ölü organizmaları ayrıştırır ve minerallere ayırır", "Bitkiler ile beslenen otçullar birincil tüketicilerdir"))
+                CollectionsKt.listOf("Enerji piramidinin en geniş kısmını üçüncül tüketiciler oluşturur", "Bitkiler fotosentez yaparak enerji üretir", "Mantar ve bakteriler ölü organizmaları ayrıştırır ve minerallere ayırır", "Bitkiler ile beslenen otçullar birincil tüketicilerdir"))
                 , new Question(
                 "Atmosfere oksijen sağlayan en önemli kaynak krolofilli bitkilerdir. Buna göre verilen bölgelerden hangisinin sağladığı oksijen daha fazladır?",
-                h_2.g("Amazon ormanları", "Orta Asya", "Kuzey Afrika", "Avustralya"))
+                CollectionsKt.listOf("Amazon ormanları", "Orta Asya", "Kuzey Afrika", "Avustralya"))
                 , new Question(
                 "Aşağıda verilen öğelerden hangisi canlı öğeler arasında gösterilemez?",
-                h_2.g("İnorganik bileşikler", "Mikroorganizmalar", "Ağaçlar", "Birincil tüketiciler"))
+                CollectionsKt.listOf("İnorganik bileşikler", "Mikroorganizmalar", "Ağaçlar", "Birincil tüketiciler"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi karbondioksit miktarının artmasının nedenlerinden biri değildir?",
-                h_2.g("Fotosentez olayı", "Orman yangınları", "Solunum", "Ölü canlıların çürümesi"))
+                CollectionsKt.listOf("Fotosentez olayı", "Orman yangınları", "Solunum", "Ölü canlıların çürümesi"))
                 , new Question(
                 "Verilen su ekosistemlerinden hangisi diğerlerinden farklıdır?",
-                h_2.g("Deniz ekosistemi", "Göl ekosistemi", "Bataklık ekosistemi", "Akarsu ekosistemi"))
+                CollectionsKt.listOf("Deniz ekosistemi", "Göl ekosistemi", "Bataklık ekosistemi", "Akarsu ekosistemi"))
                 , new Question(
                 "Aşağıda verilen canlılardan hangisi besin piramidinin en tepesinde yer alır?",
-                h_2.g("Aslan", "Fare", "Ot", "Geyik"))
+                CollectionsKt.listOf("Aslan", "Fare", "Ot", "Geyik"))
                 , new Question(
                 "Karasal biyomların sınıflandırılmasında aşağıda verilenlerden hangisi daha çok kullanılır?",
-                h_2.g("Doğal bitki örtüsü", "Ortalama yükselti", "Hayvan türleri", "Yer şekilleri"))
+                CollectionsKt.listOf("Doğal bitki örtüsü", "Ortalama yükselti", "Hayvan türleri", "Yer şekilleri"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi yer kabuğundaki karbon kaynaklarından biridir?",
-                h_2.g("Kalker", "Granit", "Volkan camı", "Bazalt"))
+                CollectionsKt.listOf("Kalker", "Granit", "Volkan camı", "Bazalt"))
                 , new Question(
                 "Bulut oluşumunda ve toprağın mineral düzeyinin artmasında rol oynayan aeresollerin atmosfere dahil olmasındaki en önemli kaynak hangisidir?",
-                h_2.g("Okyanuslar", "Yeraltı suları", "Bataklıklar", "Akarsular"))
+                CollectionsKt.listOf("Okyanuslar", "Yeraltı suları", "Bataklıklar", "Akarsular"))
                 , new Question(
                 "Bir organizmanın doğal ortamda yaşadığı ve çoğaldığı bölgeye ne ad verilir?",
-                h_2.g("Habitat", "Flora", "Fauna", "Ekosfer"))
+                CollectionsKt.listOf("Habitat", "Flora", "Fauna", "Ekosfer"))
                 , new Question(
                 "Aşağıdakilerden hangisi ekosfer içerisindeki kimyasal unsurları oluşturan organik maddelerden değildir?",
-                h_2.g("Oksijen", "Vitamin", "Protein", "Yağ"))
+                CollectionsKt.listOf("Oksijen", "Vitamin", "Protein", "Yağ"))
                 , new Question(
                 "Çöl biyomu aşağıda verilen kıtaların hangisinde görülmez?",
-                h_2.g("Avrupa", "Asya", "G.Amerika", "Avustralya"))
+                CollectionsKt.listOf("Avrupa", "Asya", "G.Amerika", "Avustralya"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi Türkiye'nin Ramsar Sözleşmesi ile koruma altına aldığı sulak alanlardan birisidir?",
-                h_2.g("Sultan Sazlığı", "Van Gölü", "Abant Gölü", "Silifke Deltası"))
+                CollectionsKt.listOf("Sultan Sazlığı", "Van Gölü", "Abant Gölü", "Silifke Deltası"))
                 , new Question(
                 "Ekvator çok sıcak bir bölge olması rağmen iğne yapraklı ormanlar katına rastlanması verilenlerden hangis ile açıklanabilir?",
-                h_2.g("Yükselti", "Işınların düşme açısı", "Bakı", "Rüzgarlar"))
+                CollectionsKt.listOf("Yükselti", "Işınların düşme açısı", "Bakı", "Rüzgarlar"))
                 , new Question(
                 "Doğal ortam özellikleri gözönünde bulundurulduğunda aşağıda verilen ortamların hangisinde biyoçeşiltlik daha azdır?",
-                h_2.g("Çöller", "Resifler", "Bataklıklar", "Delta ovaları"))
+                CollectionsKt.listOf("Çöller", "Resifler", "Bataklıklar", "Delta ovaları"))
                 , new Question(
                 "Nüfus artış hızını yükseltmeye yönelik politika izleyen bir ülke için hangisi söylenebilir?",
-                h_2.g("Doğum oranı düşüktür", "Gecekondulaşma fazladır", "Ham madde ihraç eder", "Göç verir"))
+                CollectionsKt.listOf("Doğum oranı düşüktür", "Gecekondulaşma fazladır", "Ham madde ihraç eder", "Göç verir"))
                 , new Question(
                 "Aşağıda verilen ülkelerin hangisinde ortanca yaş daha azdır?",
-                h_2.g("Gürcistan", "Almanya", "Fransa", "İsviçre"))
+                CollectionsKt.listOf("Gürcistan", "Almanya", "Fransa", "İsviçre"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi yüksek nüfus artışının meyadana getirdiği sorunlardan biri değildir?",
-                h_2.g("İş gücü açığının yaşanması", "Doğal kaynak tüketiminin artması", "Demografik yatırımların artması", "Kalkınma hızının yavaşlaması"))
+                CollectionsKt.listOf("İş gücü açığının yaşanması", "Doğal kaynak tüketiminin artması", "Demografik yatırımların artması", "Kalkınma hızının yavaşlaması"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi Türkiye'nin nüfus artış hızının değişmesinde doğrudan etkilidir?",
-                h_2.g("Dış göç hareketleri", "Kırsal ve kentsel nüfus oranı", "Ekonomik faaliyetler", "Ülke içi göç hareketi"))
+                CollectionsKt.listOf("Dış göç hareketleri", "Kırsal ve kentsel nüfus oranı", "Ekonomik faaliyetler", "Ülke içi göç hareketi"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi Türkiye'de nüfus artış hızını düşürmeye yönelik politikalardan biridir?",
-                h_2.g("Doğum kontrol ilaçlarının ücretsiz dağıtılması", "Evlilik yaşının düşürülmesi", "Çok çocuklu ailelerden bazı vergilerin alınması", "Doğum sonrası izin sürelerinin uzatılması"))
+                CollectionsKt.listOf("Doğum kontrol ilaçlarının ücretsiz dağıtılması", "Evlilik yaşının düşürülmesi", "Çok çocuklu ailelerden bazı vergilerin alınması", "Doğum sonrası izin sürelerinin uzatılması"))
                 , new Question(
                 "Cumhuriyetin kuruluşundan günümüze kadar geçen sürede kaç kez nüfus artış hızını yükseltmeye yönelik politika uygulanmıştır?",
-                h_2.g("2", "1", "3", "4"))
+                CollectionsKt.listOf("2", "1", "3", "4"))
                 , new Question(
                 "İlk şehirlerin kurulduğu bölgeler verilen ülkelerin hangisinin sınırları içerisinde yer almaz?",
-                h_2.g("Kanada", "Mısır", "Çin", "Hindistan"))
+                CollectionsKt.listOf("Kanada", "Mısır", "Çin", "Hindistan"))
                 , new Question(
                 "Aşağıda verilen şehirlerin hangisi eğitim fonksiyonu ile öne çıkmaktadır?",
-                h_2.g("Oxford", "Paris", "Medine", "Los Angales"))
+                CollectionsKt.listOf("Oxford", "Paris", "Medine", "Los Angales"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi şehirlerin fonksiyonlara ayrılmasında kullanılan kriterleden biri değildir?",
-                h_2.g("Yüz ölçümü", "Ekonomik faaliyetler", "İdari ve siyasi yapı", "Ticari faaliyetler"))
+                CollectionsKt.listOf("Yüz ölçümü", "Ekonomik faaliyetler", "İdari ve siyasi yapı", "Ticari faaliyetler"))
                 , new Question(
                 "Verilenlerden hangisi şehirleşme sürecini hızlandıran en önemli etkendir?",
-                h_2.g("Sanayi devrimi", "Tarımda makineleşme", "Madencilik faaliyetleri", "Sabanın keşfedilmesi"))
+                CollectionsKt.listOf("Sanayi devrimi", "Tarımda makineleşme", "Madencilik faaliyetleri", "Sabanın keşfedilmesi"))
                 , new Question(
                 "Günümüzde bazı şehirler 10 milyon nüfus barajını geçmiştir. Aşağıda verilen kıtaların hangisinde 10 milyon nüfus barajını geçen şehir bulunmaz?",
-                h_2.g("Avustralya", "Avrupa", "Kuzey Amerika", "Asya"))
+                CollectionsKt.listOf("Avustralya", "Avrupa", "Kuzey Amerika", "Asya"))
                 , new Question(
                 "Verilen ülkelerden hangisi %100 oranında şehirleşmiştir?",
-                h_2.g("Singapur", "İngiltere", "Hollanda", "Almanya"))
+                CollectionsKt.listOf("Singapur", "İngiltere", "Hollanda", "Almanya"))
                 , new Question(
                 "Bazı şehirler varlıklarını orta çağdan beri devam ettirmektedir. Verilen şehirlerden hangisi bu katagoride yer almaz?",
-                h_2.g("New York", "Roma", "İstanbul", "Pekin"))
+                CollectionsKt.listOf("New York", "Roma", "İstanbul", "Pekin"))
                 , new Question(
                 "Aşağıda verilen şehirlerden hangisi küresel düzeyde turizm faaliyetleri bulundurmaktadır?",
-                h_2.g("Roma", "Essen", "Tokyo", "Hong Kong"))
+                CollectionsKt.listOf("Roma", "Essen", "Tokyo", "Hong Kong"))
                 , new Question(
                 "Verilen şehirlerin hangisinde gelişmiş bir liman bulanmamaktadır?",
-                h_2.g("Frankfurt", "Şangay", "Rotterdam", "Singapur"))
+                CollectionsKt.listOf("Frankfurt", "Şangay", "Rotterdam", "Singapur"))
                 , new Question(
                 "Aşağıda verilen şehirlerden hangisi etki bakımından diğerlerinden farklıdır?",
-                h_2.g("Antalya", "Tokyo", "Los Angales", "Kudüs"))
+                CollectionsKt.listOf("Antalya", "Tokyo", "Los Angales", "Kudüs"))
                 , new Question(
                 "Aşağıda verilen şehirlerin hangisi ilk Türk-İslam şehirleri arasında yer almaz?",
-                h_2.g("İstanbul", "Buhara", "Semerkant", "Taşkent"))
+                CollectionsKt.listOf("İstanbul", "Buhara", "Semerkant", "Taşkent"))
                 , new Question(
                 "İlk şehirlerin Ortadoğu'da ortaya çıkmasında verilenlerden hangisi etkili olmuştur?",
-                h_2.g("Tarımsal faaliyetlerin başlaması", "Sanat anlayışının gelişmesi", "Avcılık ve toplayıcılık faaliyetleri", "Devlet yapılanmasının ortaya çıkması"))
+                CollectionsKt.listOf("Tarımsal faaliyetlerin başlaması", "Sanat anlayışının gelişmesi", "Avcılık ve toplayıcılık faaliyetleri", "Devlet yapılanmasının ortaya çıkması"))
                 , new Question(
                 "Aşağıda verilen illerden hangisinin kırsal kesiminde dağınık yerleşmeler hakimdir?",
-                h_2.g("Rize", "Konya", "Bursa", "Edirne"))
+                CollectionsKt.listOf("Rize", "Konya", "Bursa", "Edirne"))
                 , new Question(
                 "Aşağıda verilen birimlerin hangisinde tarım faliyetleri yoğundur?",
-                h_2.g("Çiftlik", "Kom", "Ağıl", "Yayla"))
+                CollectionsKt.listOf("Çiftlik", "Kom", "Ağıl", "Yayla"))
                 , new Question(
                 "Aşağıda verilen şehirlerin hangisinde baskın faaliyet sanayi değildir?",
-                h_2.g("Tunceli", "İzmit", "Bursa", "Denizli"))
+                CollectionsKt.listOf("Tunceli", "İzmit", "Bursa", "Denizli"))
                 , new Question(
                 "Köyden küçük köy altı yerleşmelerinde en önemli geçim kaynağı verilenlerden hangisidir?",
-                h_2.g("Tarım ve hayvancılık", "Madencilik", "Ticaret", "Turizm"))
+                CollectionsKt.listOf("Tarım ve hayvancılık", "Madencilik", "Ticaret", "Turizm"))
                 , new Question(
                 "Aşağıda verilen şehirlerden hangisi Cittaslow ünvanına sahip şehirlerden biri değildir?",
-                h_2.g("Gebze", "Şavşat", "Göynük", "Vize"))
+                CollectionsKt.listOf("Gebze", "Şavşat", "Göynük", "Vize"))
                 , new Question(
                 "Aşağıda verilen köy altı yerleşmelerinin hangisinde farklı bir ekonomik faaliyet yürütülmektedir?",
-                h_2.g("Dalyan", "Kom", "Ağıl", "Oba"))
+                CollectionsKt.listOf("Dalyan", "Kom", "Ağıl", "Oba"))
                 , new Question(
                 "Verilen bölgelerin hangisinde dağınık yerleşmeler hakimdir?",
-                h_2.g("Doğu Karadeniz", "Ergene Havzası", "Konya Ovası", "Yukarı Sakarya Bölümü"))
+                CollectionsKt.listOf("Doğu Karadeniz", "Ergene Havzası", "Konya Ovası", "Yukarı Sakarya Bölümü"))
                 , new Question(
                 "Köyaltı yerleşmelerinin devamlı ya da geçici yerleşme özelliği göstermesi verilen durumların hangisi ile ilgilidir?",
-                h_2.g("Ekonomik faaliyet türü", "Ortalama yükselti", "Bakı etkisi", "İklim özellikleri"))
+                CollectionsKt.listOf("Ekonomik faaliyet türü", "Ortalama yükselti", "Bakı etkisi", "İklim özellikleri"))
                 , new Question(
                 "Doğal kaynakların bazıları koşullar ne olursa olsun tükenmemektedir.Verilen kaynaklardan hangisi bu kategoride yer alır?",
-                h_2.g("Rüzgar", "Toprak", "Doğalgaz", "Petrol"))
+                CollectionsKt.listOf("Rüzgar", "Toprak", "Doğalgaz", "Petrol"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi tüketimin üretim üzerindeki etkisine örnektir?",
-                h_2.g("Deveci armudu tüketiminin artması sonucu bu armut türünün üretim alanının genişlemesi", "Çay üretiminin az olduğu yıllarfa fiyatların artması", "Et üretimi azaldığında ithalat yapılması", "Fiyatlar arttığında bazı ürünlerin tüketiminin azalması"))
+                CollectionsKt.listOf("Deveci armudu tüketiminin artması sonucu bu armut türünün üretim alanının genişlemesi", "Çay üretiminin az olduğu yıllarfa fiyatların artması", "Et üretimi azaldığında ithalat yapılması", "Fiyatlar arttığında bazı ürünlerin tüketiminin azalması"))
                 , new Question(
                 "Verilenlerden hangisi insanların yaşamlarını devam ettirmek için yaptığı üretim faaliyetlerini etkilen doğal faktörlerden biri değildir?",
-                h_2.g("Ticaret", "Yer Şekilleri", "Bitki örtüsü", "Yükselti"))
+                CollectionsKt.listOf("Ticaret", "Yer Şekilleri", "Bitki örtüsü", "Yükselti"))
                 , new Question(
                 "Verilen faaliyetlerin hangisinde iklimin etkisi en azdır?",
-                h_2.g("Optik araç üretimi", "Uçak üretimi", "Fındık üretimi", "Çay üretimi"))
+                CollectionsKt.listOf("Optik araç üretimi", "Uçak üretimi", "Fındık üretimi", "Çay üretimi"))
                 , new Question(
                 "Et ve süt fabrikalarının büyük şehirlerin etrafında kurulması hangisine örnektir?",
-                h_2.g("Tüketimin üretime etkisi", "Üretimin tüketime etkisi", "Dağıtımın üretime etkisi", "Üretimin dağıtıma etkisi"))
+                CollectionsKt.listOf("Tüketimin üretime etkisi", "Üretimin tüketime etkisi", "Dağıtımın üretime etkisi", "Üretimin dağıtıma etkisi"))
                 , new Question(
                 "Aşağıda verilen etkinliklerin hangisi üzerinde iklim etkisi yoktur?",
-                h_2.g("Jeotermal enerji", "Mera hayvancılığı", "Tarımsal faaliyetler", "Arıcılık faaliyetleri"))
+                CollectionsKt.listOf("Jeotermal enerji", "Mera hayvancılığı", "Tarımsal faaliyetler", "Arıcılık faaliyetleri"))
                 , new Question(
                 "Aşağıdaki faaliyetlerden hangisi diğerlerinden sonra başlamıştır?",
-                h_2.g("Sanayi", "Tarım", "Ticaret", "Madencilik"))
+                CollectionsKt.listOf("Sanayi", "Tarım", "Ticaret", "Madencilik"))
                 , new Question(
                 "Verilen fabrikalardan hangisinin yeri seçilirken öncelikli kriterlerden birisi iklimdir?",
-                h_2.g("Çay fabrikaları", "Demir-çelik fabrikaları", "İlaç fabrikaları", "Dokuma fabrikaları"))
+                CollectionsKt.listOf("Çay fabrikaları", "Demir-çelik fabrikaları", "İlaç fabrikaları", "Dokuma fabrikaları"))
                 , new Question(
                 "Aşağıda verilenlerden hangisi doğal kaynakların önemini artırmaz?",
-                h_2.g("İhtiyaçların azalması", "Nüfusun artması", "Sanayinin gelişmesi", "Teknolojinin gelişmesi"))
+                CollectionsKt.listOf("İhtiyaçların azalması", "Nüfusun artması", "Sanayinin gelişmesi", "Teknolojinin gelişmesi"))
                 , new Question(
                 "Verilen kaynakların hangisinin kullanımı diğerlerinden daha eskidir?",
-                h_2.g("Taş", "Toprak", "Tahıllar", "Petrol"))
+                CollectionsKt.listOf("Taş", "Toprak", "Tahıllar", "Petrol"))
                 , new Question(
                 "Aşağıdakilerden hangisi Türkiye ekonomisini etkilemez?",
-                h_2.g("Boylam derecesi", "Coğrafi konum", "Yer şekilleri", "Nüfus özellikleri"))
+                CollectionsKt.listOf("Boylam derecesi", "Coğrafi konum", "Yer şekilleri", "Nüfus özellikleri"))
                 , new Question(
                 "Ülkenin kalkınması için dışardan yatırımlara ihtiyaç duyulması verilenlerden hangisinin ülkede eksikliğini göstermektedir?",
-                h_2.g("Sermaye", "İç gücü", "Ham madde", "Enerji"))
+                CollectionsKt.listOf("Sermaye", "İç gücü", "Ham madde", "Enerji"))
                 , new Question(
                 "Aşağıdaki bitki topluluklarından hangisi Akdeniz ikliminde görülür?",
-                h_2.g("Maki", "Bozkır", "Tundra", "Tayga ve Boreal ormanları")));
+                CollectionsKt.listOf("Maki", "Bozkır", "Tundra", "Tayga ve Boreal ormanları")));
         this.secondsLeft = 1;
         // Three passes per game; onCreate sets the pass progress bar to max 3 so it starts full.
         this.lives = 3;
@@ -1108,7 +1108,7 @@ public final class GameActivity extends AppCompatActivity {
         }
 
         // Shuffle a copy so the first entry of the question's own list stays the correct answer
-        this.answers = h_2.q(question.getAnswers());
+        this.answers = CollectionsKt.toMutableList(question.getAnswers());
         List<String> answerList = this.answers;
         if (answerList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("answers");
@@ -1124,7 +1124,7 @@ public final class GameActivity extends AppCompatActivity {
      * Bottom-sheet style dialog used on API 24 and above. The positive button runs the callback,
      * then saves the name and score and closes the activity.
      */
-    private final void showAlertDialog(AlertParams alertParams, Function0<Unit> positiveClick) {
+    private final void showAlertDialog(CustomAlert alertParams, Function0<Unit> positiveClick) {
 
         final Dialog dialog = new Dialog(this, R.style.AlertDialogSlideAnim);
         dialog.setContentView(R.layout.custom_alert_dialog);
@@ -1254,7 +1254,7 @@ public final class GameActivity extends AppCompatActivity {
 
     public final void showResult() {
         if (Build.VERSION.SDK_INT >= 24) {
-            AlertParams alertParams = new AlertParams(R.drawable.ic_competition_award_svgrepo_com, "Quiz Sonucu", "Doğru sayınız " + this.correctCount + " Yanlış sayınız " + this.wrongCount, "Tamam", null, null, 48, null);
+            CustomAlert alertParams = new CustomAlert(R.drawable.ic_competition_award_svgrepo_com, "Quiz Sonucu", "Doğru sayınız " + this.correctCount + " Yanlış sayınız " + this.wrongCount, "Tamam", null, null, 48, null);
             this.showAlertDialog(alertParams, (new Function0<Unit>() {
                 public final Unit invoke() {
                     return Unit.INSTANCE;
