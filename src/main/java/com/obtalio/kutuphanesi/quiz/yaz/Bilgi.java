@@ -630,7 +630,7 @@ public final class Bilgi extends AppCompatActivity {
         TextView textView = (TextView)findViewById(R.id.ip_ucutv);
         // Each pattern keeps the first and last letters of every word of the answer. The entries
         // must follow the word-list order.
-        List<String> stringList = Arrays.asList("k_______r", "p___ _______ı",
+        List<String> stringList = Arrays.asList("k________r", "p___ _______ı",
                 "d__ _____ı", "b____ ___i",
                 "k_____ ___i", "p___o","ç_____ ___i", "d___a", "b_______i _____i", "m______s"
                 , "ı____ ____ı","h_____ ___a","b____ _____i", "s___ ___ü","m___n",
