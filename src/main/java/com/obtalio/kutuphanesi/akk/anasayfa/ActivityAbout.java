@@ -52,7 +52,7 @@ public final class ActivityAbout extends AppCompatActivity {
 
     /**
      * Reads the three fields at click time, so the latest typed text is sent. Each value passes
-     * through F before use.
+     * through trim before use.
      */
     private static final void sendEmail(ActivityAbout activity, View view) {
         // Get user input from the EditTexts
