@@ -1416,9 +1416,9 @@ public final class GameActivity extends AppCompatActivity {
                         setQuestionIndex(activity, getQuestionIndex(activity) + 1);
                         ((RadioGroup) GameActivity.this._$_findCachedViewById(ViewIds.questionRadioGroup)).clearCheck();
                         handleCorrectAnswer(GameActivity.this);
-                        // After ten answers the result is shown and no further question is loaded.
+                        // After ten answers updateProgress has shown the result and no further
+                        // question is loaded.
                         if (getCorrectCount(GameActivity.this) + getWrongCount(GameActivity.this) >= 10) {
-                            GameActivity.this.showResult();
                         } else {
                             GameActivity nextActivity = GameActivity.this;
                             question = (Question) getQuestions(nextActivity).get(getQuestionIndex(GameActivity.this));
