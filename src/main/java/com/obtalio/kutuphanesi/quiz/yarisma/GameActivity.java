@@ -1253,6 +1253,7 @@ public final class GameActivity extends AppCompatActivity {
     }
 
     public final void showResult() {
+        this.updateScoreDisplay();
         if (Build.VERSION.SDK_INT >= 24) {
             CustomAlert alertParams = new CustomAlert(R.drawable.ic_competition_award_svgrepo_com, "Quiz Sonucu", "Doğru sayınız " + this.correctCount + " Yanlış sayınız " + this.wrongCount, "Tamam", null, null, 48, null);
             this.showAlertDialog(alertParams, (new Function0<Unit>() {
