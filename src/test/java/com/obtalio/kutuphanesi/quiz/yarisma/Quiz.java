@@ -1,0 +1,92 @@
+package com.obtalio.kutuphanesi.quiz.yarisma;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.Screens;
+import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Steps a player takes in the quiz, shared by the quiz tests. */
+public final class Quiz {
+    private Quiz() {
+    }
+
+    /** Starts the app's hub and taps "Quiz Yarışması". */
+    public static GameAna openAna() {
+        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
+        ViewGroup buttons = hub.findViewById(R.id.hub_buttons);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            Button button = (Button) buttons.getChildAt(i);
+            if (button.getText().toString().equals("Quiz Yarışması")) {
+                button.performClick();
+            }
+        }
+        return (GameAna) Screens.next(hub);
+    }
+
+    /** Taps the view with this id and opens the screen it starts. */
+    public static Activity tap(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return Screens.next(from);
+    }
+
+    /** Registers: types the name, picks the province at this spinner position, taps an avatar, saves. */
+    public static Kayit register(String name, int province, int avatarId) {
+        Kayit kayit = (Kayit) tap(openAna(), R.id.playLogin);
+        ((Spinner) kayit.findViewById(R.id.spinner)).setSelection(province);
+        Screens.idle(0);
+        kayit.findViewById(kayit.getResources().getIdentifier("icon_avatarK" + avatarId, "id",
+                kayit.getPackageName())).performClick();
+        ((EditText) kayit.findViewById(R.id.takimAEdit)).setText(name);
+        kayit.findViewById(R.id.playSave).performClick();
+        return kayit;
+    }
+
+    /** Checks the radio button showing the right option (or a wrong one) and taps submit. */
+    public static void answer(GameActivity game, boolean right) {
+        String correct = GameActivity.getCurrentQuestion(game).getAnswers().get(0);
+        RadioGroup group = game.findViewById(R.id.questionRadioGroup);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton option = (RadioButton) group.getChildAt(i);
+            if (option.getText().toString().equals(correct) == right) {
+                option.performClick();
+                break;
+            }
+        }
+        game.findViewById(R.id.buttonsab).performClick();
+    }
+
+    /** Writes the dialog on top to target/screens/NAME.png. */
+    public static void shot(String name) throws IOException {
+        Screens.idle(0);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Taps the button of the result dialog on top. */
+    public static void tapOk() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositiveAlert).performClick();
+    }
+}
