@@ -1253,6 +1253,7 @@ public final class GameActivity extends AppCompatActivity {
     }
 
     public final void showResult() {
+        this.updateScoreDisplay();
         if (Build.VERSION.SDK_INT >= 24) {
             CustomAlert alertParams = new CustomAlert(R.drawable.ic_competition_award_svgrepo_com, "Quiz Sonucu", "Doğru sayınız " + this.correctCount + " Yanlış sayınız " + this.wrongCount, "Tamam", null, null, 48, null);
             this.showAlertDialog(alertParams, (new Function0<Unit>() {
@@ -1416,9 +1417,9 @@ public final class GameActivity extends AppCompatActivity {
                         setQuestionIndex(activity, getQuestionIndex(activity) + 1);
                         ((RadioGroup) GameActivity.this._$_findCachedViewById(ViewIds.questionRadioGroup)).clearCheck();
                         handleCorrectAnswer(GameActivity.this);
-                        // After ten answers the result is shown and no further question is loaded.
+                        // After ten answers updateProgress has shown the result and no further
+                        // question is loaded.
                         if (getCorrectCount(GameActivity.this) + getWrongCount(GameActivity.this) >= 10) {
-                            GameActivity.this.showResult();
                         } else {
                             GameActivity nextActivity = GameActivity.this;
                             question = (Question) getQuestions(nextActivity).get(getQuestionIndex(GameActivity.this));
