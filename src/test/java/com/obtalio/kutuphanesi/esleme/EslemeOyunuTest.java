@@ -7,17 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -33,13 +31,7 @@ public class EslemeOyunuTest {
 
     @Before
     public void openGameFromHub() {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if ("Eşleme Oyunu".contentEquals(button.getText())) button.performClick();
-        }
-        game = Screens.next(hub);
+        game = HubScreen.open("Eşleme Oyunu");
         next = game.findViewById(R.id.btn_submitEs);
     }
 

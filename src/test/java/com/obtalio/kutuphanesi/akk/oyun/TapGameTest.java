@@ -7,19 +7,16 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,17 +53,9 @@ public class TapGameTest {
 
     @Before
     public void openFromHub() {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        prefs = hub.getSharedPreferences(prefsFile, 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(prefsFile, 0);
         prefs.edit().putInt(TOTAL, 40).apply();
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if (button.getText().toString().equals(label)) {
-                button.performClick();
-            }
-        }
-        game = Screens.next(hub);
+        game = HubScreen.open(label);
     }
 
     private View view(String name) {

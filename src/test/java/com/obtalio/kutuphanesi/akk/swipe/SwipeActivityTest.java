@@ -5,20 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,13 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SwipeActivityTest {
     @Test
     public void pagerOpensMidwayOnSwipeDataPagesAndMovesBothWays() throws Exception {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if ("Akılda Tut".contentEquals(button.getText())) button.performClick();
-        }
-        Activity swipe = Screens.next(hub);
+        Activity swipe = HubScreen.open("Akılda Tut");
         ViewPager pager = swipe.findViewById(R.id.viewpager);
         assertEquals(100, pager.getAdapter().getCount());
         assertEquals(50, pager.getCurrentItem());

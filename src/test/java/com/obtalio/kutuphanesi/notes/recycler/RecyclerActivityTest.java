@@ -7,22 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -40,13 +37,7 @@ public class RecyclerActivityTest {
 
     @Before
     public void openCardsFromHub() {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if ("Bilgi Kartları".contentEquals(button.getText())) button.performClick();
-        }
-        cards = Screens.next(hub);
+        cards = HubScreen.open("Bilgi Kartları");
         toolbar = cards.findViewById(R.id.my_toolbar);
         list = cards.findViewById(R.id.recyclerView);
     }

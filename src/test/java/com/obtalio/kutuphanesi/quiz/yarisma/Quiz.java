@@ -4,18 +4,15 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -29,15 +26,7 @@ public final class Quiz {
 
     /** Starts the app's hub and taps "Quiz Yarışması". */
     public static GameAna openAna() {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        ViewGroup buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if (button.getText().toString().equals("Quiz Yarışması")) {
-                button.performClick();
-            }
-        }
-        return (GameAna) Screens.next(hub);
+        return (GameAna) HubScreen.open("Quiz Yarışması");
     }
 
     /** Taps the view with this id and opens the screen it starts. */

@@ -8,21 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
-import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 import com.skydoves.progressview.ProgressView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,13 +51,7 @@ public class BilgiTest {
 
     @Before
     public void openQuizFromHub() {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if ("Kelime Bilgi".contentEquals(button.getText())) button.performClick();
-        }
-        quiz = Screens.next(hub);
+        quiz = HubScreen.open("Kelime Bilgi");
     }
 
     /** The term of the picture shown now. */
