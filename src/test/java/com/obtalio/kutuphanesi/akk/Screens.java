@@ -51,7 +51,11 @@ public final class Screens {
 
     /** Draws the activity's window into target/screens/NAME.png. */
     public static File save(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws the window whose root view this is (e.g. a dialog's) into target/screens/NAME.png. */
+    public static File save(View root, String name) throws IOException {
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

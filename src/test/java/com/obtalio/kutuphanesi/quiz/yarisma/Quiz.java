@@ -1,9 +1,6 @@
 package com.obtalio.kutuphanesi.quiz.yarisma;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -15,8 +12,6 @@ import com.obtalio.kutuphanesi.akk.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Steps a player takes in the quiz, shared by the quiz tests. */
@@ -64,14 +59,7 @@ public final class Quiz {
     /** Writes the dialog on top to target/screens/NAME.png. */
     public static void shot(String name) throws IOException {
         Screens.idle(0);
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
     }
 
     /** Taps the button of the result dialog on top. */
