@@ -15,7 +15,11 @@ public final class HubScreen {
     }
 
     public static Activity open(String label) {
-        Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
+        return open(Robolectric.buildActivity(ScrollingActivity.class).setup().get(), label);
+    }
+
+    /** Clicks the button with the given label on this hub and returns the screen it opens. */
+    public static Activity open(Activity hub, String label) {
         LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             Button button = (Button) buttons.getChildAt(i);

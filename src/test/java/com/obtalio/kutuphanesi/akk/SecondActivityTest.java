@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
@@ -24,12 +22,7 @@ public class SecondActivityTest {
     private static Activity fromHub(String label, int theme) {
         Activity hub = Robolectric.buildActivity(ScrollingActivity.class).setup().get();
         assertEquals(theme, hub.getThemeResId());
-        LinearLayout buttons = hub.findViewById(R.id.hub_buttons);
-        for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if (label.contentEquals(button.getText())) button.performClick();
-        }
-        Activity screen = Screens.next(hub);
+        Activity screen = HubScreen.open(hub, label);
         assertEquals(theme, screen.getThemeResId());
         return screen;
     }
