@@ -168,14 +168,14 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        // Registers a callback instead of finishing directly, so this press only adds a handler
-        // and a later back press finishes; each press adds another callback.
+        // Registers a callback that finishes, and passes this press on to the dispatcher that runs it.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 MainActivity.this.finish();
             }
         });
+        super.onBackPressed();
         this.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

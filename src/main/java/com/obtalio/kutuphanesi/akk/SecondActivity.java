@@ -89,14 +89,14 @@ public final class SecondActivity extends AppCompatActivity {
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        // Like the main screen, this press only registers a handler, so a later back press is the
-        // one that finishes.
+        // Like the main screen, this registers a handler and passes the press on to it, so it finishes.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 finish();
             }
         });
+        super.onBackPressed();
         this.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

@@ -370,6 +370,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     @Override

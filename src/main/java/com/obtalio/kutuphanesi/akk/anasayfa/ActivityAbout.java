@@ -107,8 +107,8 @@ public final class ActivityAbout extends AppCompatActivity {
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        // This registers a callback that finishes the activity on a later back press, then applies
-        // the fade. Super is not called, so this press does not finish the screen by itself.
+        // This registers a callback that finishes the activity, lets super run it for this press,
+        // then applies the fade.
         getOnBackPressedDispatcher().addCallback(
             this,
             new OnBackPressedCallback(true) {
@@ -117,6 +117,7 @@ public final class ActivityAbout extends AppCompatActivity {
                     ActivityAbout.this.finish();
                 }
             });
+        super.onBackPressed();
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

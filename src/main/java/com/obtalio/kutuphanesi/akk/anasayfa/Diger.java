@@ -105,8 +105,7 @@ public final class Diger extends AppCompatActivity {
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        // Registers a finishing callback for later back presses and applies the fade. Super is not
-        // called, so this press alone does not close the screen.
+        // Registers a finishing callback, lets super run it for this press and applies the fade.
         getOnBackPressedDispatcher().addCallback(
             this,
             new OnBackPressedCallback(true) {
@@ -116,6 +115,7 @@ public final class Diger extends AppCompatActivity {
                 }
             }
         );
+        super.onBackPressed();
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

@@ -93,8 +93,7 @@ public final class Yorum extends AppCompatActivity  {
     @Override
     @SuppressLint("PrivateResource")
     public void onBackPressed() {
-        // Registers a finishing callback for later back presses and applies the fade. Super is not
-        // called, so this press does not finish the screen.
+        // Registers a finishing callback, lets super run it for this press and applies the fade.
         getOnBackPressedDispatcher().addCallback(
             this,
             new OnBackPressedCallback(true) {
@@ -104,6 +103,7 @@ public final class Yorum extends AppCompatActivity  {
                 }
             }
         );
+        super.onBackPressed();
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

@@ -137,6 +137,7 @@ public final class Dunyaharita extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     @SuppressLint("PrivateResource")

@@ -157,5 +157,6 @@ public final class GorselActivity extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 }

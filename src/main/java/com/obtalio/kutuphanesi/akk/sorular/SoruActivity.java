@@ -26,6 +26,7 @@ public final class SoruActivity extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     private void openViewer() {

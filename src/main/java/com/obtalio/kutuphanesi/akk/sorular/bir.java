@@ -53,6 +53,7 @@ public final class bir extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     @Override

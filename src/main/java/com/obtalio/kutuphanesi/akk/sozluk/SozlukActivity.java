@@ -27,14 +27,14 @@ public final class SozlukActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The callback is registered only when onBackPressed runs, so each press adds another
-        // callback that finishes this activity.
+        // Registers a callback that finishes this activity, and super hands this press to it.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     @Override

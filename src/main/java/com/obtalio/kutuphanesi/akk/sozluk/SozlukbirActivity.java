@@ -33,6 +33,7 @@ public final class SozlukbirActivity extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 
     @Override

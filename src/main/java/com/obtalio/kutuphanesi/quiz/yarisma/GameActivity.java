@@ -1293,6 +1293,7 @@ public final class GameActivity extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

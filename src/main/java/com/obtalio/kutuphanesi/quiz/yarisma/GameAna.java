@@ -131,8 +131,7 @@ public final class GameAna extends AppCompatActivity {
     @Override
     @SuppressLint({"PrivateResource"})
     public void onBackPressed() {
-        // The back press itself does not finish the screen. It only registers a callback that
-        // finishes on a later back press, and each press adds another callback.
+        // Registers a callback that finishes the screen, and super hands this press to it.
         this.getOnBackPressedDispatcher()
                 .addCallback(
                         this,
@@ -142,6 +141,7 @@ public final class GameAna extends AppCompatActivity {
                                 GameAna.this.finish();
                             }
                         });
+        super.onBackPressed();
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 }

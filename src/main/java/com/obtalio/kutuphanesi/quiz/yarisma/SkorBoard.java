@@ -76,8 +76,7 @@ public final class SkorBoard extends AppCompatActivity {
     @Override
     @SuppressLint({"PrivateResource"})
     public void onBackPressed() {
-        // Registers a finish callback for later back presses instead of finishing now, and each
-        // press adds another callback.
+        // Registers a finish callback, and super hands this press to it.
         this.getOnBackPressedDispatcher()
                 .addCallback(
                         this,
@@ -87,6 +86,7 @@ public final class SkorBoard extends AppCompatActivity {
                                 SkorBoard.this.finish();
                             }
                         });
+        super.onBackPressed();
         this.overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
     }
 

@@ -692,9 +692,8 @@ public final class Bilgi extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Sounds are released, and further ticks are stopped, on the first back press. That press
-        // does not finish the activity. It only registers a callback, so a second press is needed
-        // to close it, and every press adds another callback.
+        // Sounds are released and further ticks are stopped; the registered callback then finishes
+        // the activity when super hands it this press.
         releaseSounds();
         finishing = true;
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -703,5 +702,6 @@ public final class Bilgi extends AppCompatActivity {
                 finish();
             }
         });
+        super.onBackPressed();
     }
 }
