@@ -298,12 +298,12 @@ public class MainTodoActivity extends AppCompatActivity {
     private void scheduleNotification(Notification notification, long delay) {
 
         Intent notificationIntent = new Intent(this, MyNotificationPublisher.class);
-        // Id 1 is fixed, so each new alarm's notification replaces the previous one.
-        notificationIntent.putExtra("notification-id", 1);
+        // The alarm's minute is the reminder's own number: its notification id and its alarm's
+        // request code, so a new reminder leaves the others' alarms and notifications in place.
+        int id = (int) (delay / 60_000);
+        notificationIntent.putExtra("notification-id", id);
         notificationIntent.putExtra("notification", notification);
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so a new reminder
-        // replaces any pending alarm instead of adding one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // The value is an absolute wall-clock time in milliseconds, not a delay, as RTC_WAKEUP
         // requires.

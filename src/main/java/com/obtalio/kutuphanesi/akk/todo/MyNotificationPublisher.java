@@ -21,7 +21,7 @@ public class MyNotificationPublisher extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
         }
 
-        // Falls back to id 0 when the extra is missing; the sender always puts 1.
+        // Falls back to id 0 when the extra is missing; the sender always puts the reminder's own id.
         notificationManager.notify(intent.getIntExtra("notification-id", 0), notification);
     }
 }

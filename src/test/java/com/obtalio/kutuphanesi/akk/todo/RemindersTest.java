@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,18 +74,31 @@ public class RemindersTest {
         assertEquals("Sınava hazırlan", database.getAllTodos().get(0).getTitle());
         database.close();
 
+        // Each reminder keeps its own alarm, at its chosen minute, and its own notification.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) todo.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+        tomorrow.set(Calendar.HOUR_OF_DAY, 9);
+        tomorrow.set(Calendar.MINUTE, 30);
         nextDay.set(Calendar.HOUR_OF_DAY, 18);
         nextDay.set(Calendar.MINUTE, 45);
-        assertEquals(nextDay.getTimeInMillis() / 60_000 * 60_000, alarm.getTriggerAtMs() / 1000 * 1000);
-        alarms.fireAlarm(alarm);
+        Set<Long> times = new HashSet<>();
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = new ArrayList<>(alarms.getScheduledAlarms());
+        assertEquals(2, scheduled.size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+            times.add(alarm.getTriggerAtMs() / 1000 * 1000);
+            alarms.fireAlarm(alarm);
+        }
+        assertEquals(Set.of(tomorrow.getTimeInMillis() / 60_000 * 60_000,
+                nextDay.getTimeInMillis() / 60_000 * 60_000), times);
         Screens.idle(0);
-        Notification shown = shadowOf((NotificationManager) todo.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
-        assertEquals("10001", shown.getChannelId());
-        assertEquals("Süre Tamamlandı!!", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Sınava hazırlan", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Set<String> texts = new HashSet<>();
+        for (Notification shown : shadowOf((NotificationManager) todo.getSystemService(
+                Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            assertEquals("10001", shown.getChannelId());
+            assertEquals("Süre Tamamlandı!!", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            texts.add(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        }
+        assertEquals(Set.of("Haritaları çalış", "Sınava hazırlan"), texts);
     }
 
     /** The add button, then the dialog: title, date and time through their pickers, "Tamam". */
