@@ -51,7 +51,7 @@ public class NotesTest {
         assertEquals(List.of("Rüzgar", "Akarsular"), titles(list));
         assertEquals(List.of("Rüzgar", "Akarsular"), NoteProcess.storedTitles());
         assertEquals(0xFF90CAF9, card(list, 0).getCardBackgroundColor().getDefaultColor());
-        assertEquals("Not eklendi", text(list, com.google.android.material.R.id.snackbar_text));
+        assertEquals("Not eklendi", snackbar(list, "Not eklendi"));
         System.out.println("Notes list written to " + Screens.save(list, "notes-list").getPath());
 
         NoteActivity note = open(list, 1);
@@ -71,12 +71,12 @@ public class NotesTest {
         leave(open(list, 0), "Sil", list);
         assertEquals(List.of("Akarsular"), titles(list));
         assertEquals(List.of("Akarsular"), NoteProcess.storedTitles());
-        assertEquals("Not silindi", text(list, com.google.android.material.R.id.snackbar_text));
+        assertEquals("Not silindi", snackbar(list, "Not silindi"));
         click(list, "Geri al");
-        Screens.idle(300);
+        String restored = snackbar(list, "Not geri getirildi");
         assertEquals(List.of("Rüzgar", "Akarsular"), titles(list));
         assertEquals(List.of("Rüzgar", "Akarsular"), NoteProcess.storedTitles());
-        assertEquals("Not geri getirildi", text(list, com.google.android.material.R.id.snackbar_text));
+        assertEquals("Not geri getirildi", restored);
     }
 
     @Test
@@ -114,6 +114,16 @@ public class NotesTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The text of the snackbar shown, once it shows this text: a new snackbar waits for the one
+     * before it to leave.
+     */
+    private static String snackbar(Activity list, String expected) {
+        Screens.idleUntil(() -> list.findViewById(com.google.android.material.R.id.snackbar_text) != null
+                && expected.equals(text(list, com.google.android.material.R.id.snackbar_text)));
+        return text(list, com.google.android.material.R.id.snackbar_text);
     }
 
     private static CardView card(MainActivity list, int position) {

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: starts screens as the app does and writes what they show to target/screens. */
 public final class Screens {
@@ -47,6 +48,13 @@ public final class Screens {
     /** Runs the main looper's tasks, advancing its clock by the given milliseconds. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper in 20 ms steps until the check holds, for at most five seconds of its clock. */
+    public static void idleUntil(BooleanSupplier check) {
+        for (int waited = 0; waited < 5000 && !check.getAsBoolean(); waited += 20) {
+            idle(20);
+        }
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */
