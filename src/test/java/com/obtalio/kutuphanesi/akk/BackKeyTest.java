@@ -3,7 +3,6 @@ package com.obtalio.kutuphanesi.akk;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 
 import com.obtalio.kutuphanesi.akk.Yeni.ScrollingActivity;
 
@@ -17,8 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BackKeyTest {
 
     private static void pressBack(Activity screen) {
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.pressBack(screen);
         Screens.idle(0);
         assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
     }

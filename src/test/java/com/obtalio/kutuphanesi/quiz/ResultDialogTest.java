@@ -3,7 +3,6 @@ package com.obtalio.kutuphanesi.quiz;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
 import com.obtalio.kutuphanesi.akk.anasayfa.ThemePrefs;
+import com.obtalio.kutuphanesi.quiz.yarisma.Quiz;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +30,7 @@ public class ResultDialogTest {
     public void endDialogsButtonReadsInBothThemes() throws Exception {
         for (boolean dark : new boolean[] {false, true}) {
             new ThemePrefs(RuntimeEnvironment.getApplication()).setDarkTheme(dark);
-            Activity ana = HubScreen.open("Quiz Yarışması");
-            ana.findViewById(R.id.playButton).performClick();
-            Screens.next(ana);
+            Quiz.tap(Quiz.openAna(), R.id.playButton);
             Screens.idle(180000);
             checkButton("quiz_end" + (dark ? "-dark" : ""));
 
@@ -49,10 +47,8 @@ public class ResultDialogTest {
 
     /** Saves the dialog on top as NAME.png; its button's text has at least 4.5:1 contrast to the button. */
     private static void checkButton(String name) throws Exception {
-        Screens.idle(0);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Screens.save(dialog.getWindow().getDecorView(), name);
-        Button button = dialog.findViewById(R.id.btnPositiveAlert);
+        Quiz.shot(name);
+        Button button = ShadowDialog.getLatestDialog().findViewById(R.id.btnPositiveAlert);
         Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
         button.draw(new Canvas(drawn));
         double text = luminance(button.getCurrentTextColor());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,8 +131,7 @@ public class TapGameTest {
     @Test
     public void backEndsTheGameWithoutARound() {
         view("image" + n + "1").performClick();
-        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.pressBack(game);
         assertTrue(game.isFinishing());
         Screens.idle(31_000);
         assertEquals(View.GONE, view("sonB" + n).getVisibility());
