@@ -24,6 +24,8 @@ public final class GameTimer extends CountDownTimer {
         ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre 0");
         activity.showResult();
         ((CardView)activity._$_findCachedViewById(ViewIds.sonB3)).setVisibility(View.VISIBLE);
+        activity._$_findCachedViewById(ViewIds.pause3).setVisibility(View.INVISIBLE);
+        activity._$_findCachedViewById(ViewIds.play3).setVisibility(View.INVISIBLE);
         activity.getHandler().removeCallbacks(activity.getFlashRunnable());
         for (ImageView image : activity.getImageViews()) {
             image.setVisibility(View.INVISIBLE);
@@ -36,10 +38,9 @@ public final class GameTimer extends CountDownTimer {
     public void onTick(long time) {
         ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (time / 1000));
         String.valueOf(time / 1000);
+        Main3Activity.setRemainingTime(activity, time);
         if (Main3Activity.isPaused(activity)) {
             ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText(((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
-
-            Main3Activity.setRemainingTime(activity, time);
 
             cancel();
             activity.getHandler().removeCallbacks(activity.getFlashRunnable());
@@ -49,6 +50,7 @@ public final class GameTimer extends CountDownTimer {
         } else if (Main3Activity.isFinished(activity)) {
             ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
             cancel();
+            activity.getHandler().removeCallbacks(activity.getFlashRunnable());
         }
     }
 }

@@ -54,6 +54,7 @@ public final class Main3Activity extends AppCompatActivity {
     private Runnable flashRunnable = () -> noOp();
     private Handler handler = new Handler();
     private int gameDuration = 30000;
+    private CountDownTimer timer;
 
     private static final void noOp() {
     }
@@ -277,7 +278,8 @@ public final class Main3Activity extends AppCompatActivity {
             playBackgroundMusic();
             ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(0);
             ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(4);
-            createTimer(remainingTime, 1000).start();
+            timer.cancel();
+            (timer = createTimer(remainingTime, 1000)).start();
 
 
 
@@ -285,12 +287,21 @@ public final class Main3Activity extends AppCompatActivity {
 
         this.playBackgroundMusic();
         this.startFlashing();
-        this.createTimer((long)this.gameDuration, 1000).start();
+        (this.timer = this.createTimer((long)this.gameDuration, 1000)).start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        View pause = this.findViewById(R.id.pause3);
+        if (pause.getVisibility() == View.VISIBLE) {
+            pause.callOnClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         this.releasePlayers();
     }
 
@@ -324,6 +335,7 @@ public final class Main3Activity extends AppCompatActivity {
     }
 
     public final void startFlashing() {
+        handler.removeCallbacks(flashRunnable);
         Runnable kodla = this.flashRunnable = new Runnable() {
         public void run() {
             for (ImageView image : getImageViews()) {

@@ -159,6 +159,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
 
     //oyun süresi ayarlama
     private int gameTime = 30000;
+    private CountDownTimer timer;
 
     public final void showResult() {
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon4)).setText(String.valueOf(score));
@@ -190,7 +191,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     @Override
     public void onBackPressed() {
         // finish() is called before the players are released, but onStop runs later, so the
-        // release still happens before the activity stops.
+        // release still happens before the activity stops; onDestroy finds them already null.
         finish();
 
         releaseMediaPlayers();
@@ -269,21 +270,30 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
             ((ImageButton) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.play4)).setVisibility(View.INVISIBLE);
 
             // Oyunu yeniden başlat
-            createTimer(remainingMillis, 1000).start();
+            timer.cancel();
+            (timer = createTimer(remainingMillis, 1000)).start();
         });
 
 
 
         playBackgroundMusic();
         startBlinking(); //başlat yanıp sönmeyi
-        createTimer(gameTime, 1000).start();//zamanı başlat
+        (timer = createTimer(gameTime, 1000)).start();//zamanı başlat
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Players are released and not recreated in onStart, so sounds stay silent if the user
-        // returns to this screen.
+        // A running round is paused as the pause button does; play goes on from it on return.
+        View pause = findViewById(R.id.pause4);
+        if (pause.getVisibility() == View.VISIBLE) {
+            pause.callOnClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         releaseMediaPlayers();
     }
 
@@ -318,8 +328,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     public final void startBlinking() {
-        // Each call makes a new runnable and keeps only the latest. Any earlier one still posted
-        // keeps running, and removeCallbacks stops only the latest.
+        handler.removeCallbacks(blinkRunnable);
+        // Each call stops the earlier runnable before it makes a new one, so only one is posted.
         blinkRunnable = new Runnable() {
             @Override
             public void run() {
@@ -368,6 +378,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
             activity.showResult(); // Süre tamamlandığında showResult()'u çağır
 
             ((CardView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.sonB4)).setVisibility(View.VISIBLE);
+            activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.pause4).setVisibility(View.INVISIBLE);
+            activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.play4).setVisibility(View.INVISIBLE);
             // Without this the blink loop would keep showing images over the result card.
             activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
             for (ImageView imageView: activity.getImageViews()) {
@@ -380,12 +392,14 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).setText("Süre " + (millisUntilFinished / 1000));
             String.valueOf(millisUntilFinished / 1000);
+            // Every tick saves the time left, so play resumes from the last tick even when it is
+            // pressed before the timer has seen the pause.
+            activity.setRemainingMillis(millisUntilFinished);
 
             if (activity.isPaused()) {
                 ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).setText(((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).getText().toString());
                 // Pause only takes effect on a tick, so up to one second can pass after pressing
-                // pause; the remaining time saved is the time left at that tick.
-                activity.setRemainingMillis(millisUntilFinished);
+                // pause.
                 cancel();
                 activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
                 for (ImageView imageView : activity.getImageViews()) {
@@ -393,9 +407,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
                 }
             } else if (activity.isExiting()) {
                 ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).setText("Süre " + ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).getText());
-                // Cancels only; it does not stop the blinking, which ends when the activity is
-                // destroyed.
                 cancel();
+                activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
             }
         }
     }

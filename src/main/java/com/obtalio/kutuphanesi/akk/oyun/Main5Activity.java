@@ -155,6 +155,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
 
     //oyun süresi ayarlama
     private int gameTime = 30000;
+    private CountDownTimer timer;
 
     public final void showResult() {
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon5)).setText(String.valueOf(score));
@@ -182,8 +183,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
 
     @Override
     public void onBackPressed() {
-        // Unlike Main4Activity, the players are released before finish(); onStop calls the release
-        // again, which is allowed because the fields are already null.
+        // Unlike Main4Activity, the players are released before finish(); onDestroy calls the
+        // release again, which is allowed because the fields are already null.
         releaseMediaPlayers();
         exiting = true; // Oyunu çıkış durumuna getir
         finish();
@@ -256,21 +257,30 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
             ((ImageButton) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.play5)).setVisibility(View.INVISIBLE);
 
             // Oyunu yeniden başlat
-            createTimer(remainingMillis, 1000).start();
+            timer.cancel();
+            (timer = createTimer(remainingMillis, 1000)).start();
         });
 
 
 
         playBackgroundMusic();
         startBlinking(); //başlat yanıp sönmeyi
-        createTimer(gameTime, 1000).start();//zamanı başlat
+        (timer = createTimer(gameTime, 1000)).start();//zamanı başlat
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Players are not recreated on return, so the screen stays silent after coming back from
-        // the background.
+        // A running round is paused as the pause button does; play goes on from it on return.
+        View pause = findViewById(R.id.pause5);
+        if (pause.getVisibility() == View.VISIBLE) {
+            pause.callOnClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         releaseMediaPlayers();
     }
 
@@ -305,8 +315,9 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     public final void startBlinking() {
-        // The field is replaced on each call. An older runnable already posted is not removed and
-        // keeps running, so every resume adds another blink loop.
+        handler.removeCallbacks(blinkRunnable);
+        // The field is replaced on each call, after the older runnable is removed, so a resume
+        // never adds a second blink loop.
         blinkRunnable = new Runnable() {
             @Override
             public void run() {
@@ -350,6 +361,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
             activity.showResult(); // Süre tamamlandığında showResult()'u çağır
 
             ((CardView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.sonB5)).setVisibility(View.VISIBLE);
+            activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.pause5).setVisibility(View.INVISIBLE);
+            activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.play5).setVisibility(View.INVISIBLE);
             activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
             for (ImageView imageView: activity.getImageViews()) {
                  imageView.setVisibility(View.INVISIBLE);
@@ -361,12 +374,12 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).setText("Süre " + (millisUntilFinished / 1000));
             String.valueOf(millisUntilFinished / 1000);
+            // The remaining time is taken from every tick, so resuming continues from the last
+            // tick, even when play is pressed before the timer has seen the pause.
+            activity.setRemainingMillis(millisUntilFinished);
 
             if (activity.isPaused()) {
                 ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).setText(((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).getText().toString());
-                // The remaining time is taken from this tick, so resuming continues from at most
-                // one second after the pause was pressed.
-                activity.setRemainingMillis(millisUntilFinished);
                 cancel();
                 activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
                 for (ImageView imageView : activity.getImageViews()) {
@@ -374,9 +387,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
                 }
             } else if (activity.isExiting()) {
                 ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).setText("Süre " + ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).getText());
-                // Cancels the timer only; blinking continues until the handler's callbacks are
-                // removed or the activity is gone.
                 cancel();
+                activity.getHandler().removeCallbacks(activity.getBlinkRunnable());
             }
         }
     }

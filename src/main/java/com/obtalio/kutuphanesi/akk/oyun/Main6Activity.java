@@ -42,6 +42,7 @@ public final class Main6Activity extends AppCompatActivity {
     private boolean backPressed;
     private long remainingMillis;
     private int timeLimit = 30000;
+    private CountDownTimer timer;
     private AdView mAdView;
     private int score;
     public SharedPreferences sharedPreferences;
@@ -132,7 +133,7 @@ public final class Main6Activity extends AppCompatActivity {
     }
 
     /**
-     * Each player is set to null after release, so calling this twice (back press, then onStop)
+     * Each player is set to null after release, so calling this twice (back press, then onDestroy)
      * never touches a released player.
      */
     private void releaseSounds() {
@@ -251,27 +252,36 @@ public final class Main6Activity extends AppCompatActivity {
         ((ImageButton) findViewById(R.id.play6)).setOnClickListener(view -> {
             backPressed = false;
             paused = false;
-            // A new timer starts from remainingMillis, the time saved by the tick that saw the
-            // pause.
+            // The old timer is cancelled and a new one starts from remainingMillis, the time
+            // saved by the last tick.
             startBlinking();
             playBackgroundSound();
             ((ImageButton) _$_findCachedViewById(ViewIds.pause6)).setVisibility(View.VISIBLE);
             ((ImageButton) _$_findCachedViewById(ViewIds.play6)).setVisibility(View.INVISIBLE);
             // Resume the countdown from where it was paused
-            createTimer(remainingMillis, 1000L).start();
+            timer.cancel();
+            (timer = createTimer(remainingMillis, 1000L)).start();
         });
         playBackgroundSound();
         startBlinking();
         // A 30000 ms limit with a 1000 ms interval shows about 29, 28 and so on, down to 0 in
         // onFinish, because the remaining time is divided by 1000 and rounded down.
-        createTimer(timeLimit, 1000L).start();
+        (timer = createTimer(timeLimit, 1000L)).start();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // The players are released and set to null here and nowhere recreated, so after the
-        // activity comes back from the background it stays silent.
+        // A running round is paused as the pause button does; play goes on from it on return.
+        View pause = findViewById(R.id.pause6);
+        if (pause.getVisibility() == View.VISIBLE) {
+            pause.callOnClick();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         releaseSounds();
     }
 
@@ -297,6 +307,7 @@ public final class Main6Activity extends AppCompatActivity {
 
     // Shows one randomly chosen image every 600 ms
     public final void startBlinking() {
+        handler.removeCallbacks(blinkTask);
         // The field always holds the latest task, because the timer removes callbacks by this
         // reference when it pauses or finishes.
         blinkTask = new Runnable() {

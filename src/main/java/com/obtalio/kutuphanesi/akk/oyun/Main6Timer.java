@@ -29,6 +29,8 @@ public final class Main6Timer extends CountDownTimer {
         // stays visible behind the results card.
         this.activity.showResults();
         ((CardView) this.activity._$_findCachedViewById(ViewIds.sonB6)).setVisibility(View.VISIBLE);
+        this.activity._$_findCachedViewById(ViewIds.pause6).setVisibility(View.INVISIBLE);
+        this.activity._$_findCachedViewById(ViewIds.play6).setVisibility(View.INVISIBLE);
         this.activity.getHandler().removeCallbacks(this.activity.getBlinkTask());
         for (ImageView imageView : this.activity.getImageViews()) {
             imageView.setVisibility(View.INVISIBLE);
@@ -40,12 +42,11 @@ public final class Main6Timer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre " + (millisUntilFinished / 1000));
         String.valueOf(millisUntilFinished / 1000);
-        // Saves millisUntilFinished so the play button can resume from it, then cancels this timer
-        // and stops the blinking.
+        // Saves millisUntilFinished on every tick so the play button can resume from it; on a
+        // pause it then cancels this timer and stops the blinking.
+        Main6Activity.setRemainingMillis(this.activity, millisUntilFinished);
         if (Main6Activity.isPaused(this.activity)) {
-            // Remember the remaining time so the game can be resumed later
             ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText(String.valueOf(((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).getText()));
-            Main6Activity.setRemainingMillis(this.activity, millisUntilFinished);
             cancel();
             this.activity.getHandler().removeCallbacks(this.activity.getBlinkTask());
             for (ImageView imageView : this.activity.getImageViews()) {
@@ -53,8 +54,9 @@ public final class Main6Timer extends CountDownTimer {
             }
         } else if (Main6Activity.isExiting(this.activity)) {
             ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre " + ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).getText());
-            // The activity is finishing after a back press, so the countdown is stopped.
+            // The activity is finishing after a back press, so the countdown and blinking stop.
             cancel();
+            this.activity.getHandler().removeCallbacks(this.activity.getBlinkTask());
         }
     }
 }

@@ -1,12 +1,17 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obtalio.kutuphanesi.akk.HubScreen;
 import com.obtalio.kutuphanesi.akk.Screens;
@@ -16,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,6 +62,7 @@ public class TapGameTest {
     public void openFromHub() {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences(prefsFile, 0);
         prefs.edit().putInt(TOTAL, 40).apply();
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo(1_000, 0));
         game = HubScreen.open(label);
     }
 
@@ -90,6 +99,8 @@ public class TapGameTest {
         assertEquals(0, imagesShown());
         assertEquals("1", text("skorSon" + suffix));
         assertEquals(41, prefs.getInt(TOTAL, 0));
+        assertEquals(View.INVISIBLE, view("pause" + n).getVisibility());
+        assertEquals(View.INVISIBLE, view("play" + n).getVisibility());
 
         view("alertB" + n).performClick();
         assertTrue(game.isFinishing());
@@ -119,6 +130,48 @@ public class TapGameTest {
     }
 
     @Test
+    public void pauseAndPlayWithinOneTickGoOnFromThatTickAndEndOnce() {
+        view("image" + n + "1").performClick();
+        Screens.idle(3_200);
+        view("pause" + n).performClick();
+        Screens.idle(300);
+        view("play" + n).performClick();
+        Screens.idle(26_000);
+        assertEquals(View.GONE, view("sonB" + n).getVisibility());
+        Screens.idle(1_500);
+        assertEquals(View.VISIBLE, view("sonB" + n).getVisibility());
+        assertEquals(0, imagesShown());
+        Screens.idle(5_000);
+        assertEquals(0, imagesShown());
+        assertEquals(41, prefs.getInt(TOTAL, 0));
+    }
+
+    @Test
+    public void leavingTheScreenPausesTheRoundAndKeepsItsSounds() throws Exception {
+        view("image" + n + "1").performClick();
+        Screens.idle(3_200);
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(game);
+        system.callActivityOnStop(game);
+        Screens.idle(60_000);
+        assertEquals(View.GONE, view("sonB" + n).getVisibility());
+        assertEquals(0, imagesShown());
+        system.callActivityOnRestart(game);
+        system.callActivityOnStart(game);
+        system.callActivityOnResume(game);
+        for (Field field : game.getClass().getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                field.setAccessible(true);
+                assertNotNull(field.getName(), field.get(game));
+            }
+        }
+        view("play" + n).performClick();
+        Screens.idle(28_500);
+        assertEquals(View.VISIBLE, view("sonB" + n).getVisibility());
+        assertEquals(41, prefs.getInt(TOTAL, 0));
+    }
+
+    @Test
     public void negativeRoundLowersTheTotal() {
         view("image" + n + "2").performClick();
         view("image" + n + "4").performClick();
@@ -133,6 +186,12 @@ public class TapGameTest {
         view("image" + n + "1").performClick();
         Screens.pressBack(game);
         assertTrue(game.isFinishing());
+        Screens.idle(1_000);
+        for (int i = 1; i <= 12; i++) {
+            view("image" + n + i).setVisibility(View.INVISIBLE);
+        }
+        Screens.idle(1_200);
+        assertEquals(0, imagesShown());
         Screens.idle(31_000);
         assertEquals(View.GONE, view("sonB" + n).getVisibility());
         assertEquals(40, prefs.getInt(TOTAL, 0));
