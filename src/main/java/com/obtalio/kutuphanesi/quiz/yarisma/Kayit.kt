@@ -468,8 +468,8 @@ class Kayit : AppCompatActivity() {
         option = findViewById(R.id.spinner)
         result = findViewById(R.id.txtEdit)
 
-        // Province list shown in the spinner; several names appear twice, and the spinner position
-        // indexes this exact array, so reordering changes which text is stored.
+        // Province list shown in the spinner, each of the 81 once; the spinner position indexes
+        // this exact array, so reordering changes which text is stored.
         val bbArray = arrayOf(
             "Adana",
             "Adıyaman",
@@ -518,6 +518,7 @@ class Kayit : AppCompatActivity() {
             "Kastamonu",
             "Kayseri",
             "Kırıkkale",
+            "Kırklareli",
             "Kırşehir",
             "Kilis",
             "Kocaeli",
@@ -548,19 +549,8 @@ class Kayit : AppCompatActivity() {
             "Van",
             "Yozgat",
             "Zonguldak",
-            "Aksaray",
-            "Bayburt",
-            "Karaman",
-            "Kırıkkale",
-            "Batman",
             "Şırnak",
-            "Bartın",
-            "Ardahan",
-            "Iğdır",
             "Yalova",
-            "Karabük",
-            "Kilis",
-            "Osmaniye",
             "Düzce"
         )
         option.adapter =
