@@ -169,6 +169,7 @@ public final class Leader extends AppCompatActivity {
         ValueEventListener posts = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
+                arrayList.clear();
                 for (DataSnapshot kiss: snapshot.getChildren() ) {
                      Object foo = kiss.child("soy").f();
                     Object bat = kiss.child("skor").f();

@@ -27,15 +27,12 @@ public final class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAd
 
     @Override
     public int getItemCount() {
-        // Only half the list is shown: 7 items give 3 rows, and an odd last item is never bound.
-        // Positions stay below size/2, so get(position) cannot run past the end.
-        return items.size() / 2;
+        return items.size();
     }
 
     @Override
     public void onBindViewHolder(CompetitionViewHolder holder, int position) {
-        // Row n binds item n, so the shown rows are the first half of the list, not every other
-        // item.
+        // Row n binds item n.
         CardItem cardItem = items.get(position);
         holder.bind(cardItem);
     }

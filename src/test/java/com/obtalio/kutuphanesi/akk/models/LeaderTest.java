@@ -80,4 +80,16 @@ public class LeaderTest {
         play("Ayşe", 7, 3);
         assertEquals(List.of("1 Ayşe 126 Ankara avatar7", "2 Ali 66 Ankara avatar3"), rows(leader()));
     }
+
+    @Test
+    public void anOpenLeaderboardListsEachPlayerOnceWhenAnotherScoreArrives() {
+        play("Ali", 3, 1);
+        Leader open = leader();
+        // Ayşe sends her score from another phone while Ali's leaderboard stays open.
+        RuntimeEnvironment.getApplication().getSharedPreferences("kaydet.ilety", 0).edit().clear().commit();
+        play("Ayşe", 7, 2);
+        leader();
+        Screens.idle(0);
+        assertEquals(List.of("1 Ayşe 96 Ankara avatar7", "2 Ali 66 Ankara avatar3"), rows(open));
+    }
 }
