@@ -306,7 +306,7 @@ public final class Bilgi extends AppCompatActivity {
     /**
      * Shows the bottom-anchored custom dialog. Its button runs positiveClick and then finishes the
      * activity, unless finishOnDismiss was cleared just before this call. The flag is reset to
-     * true afterwards so that later dialogs finish again.
+     * true afterwards, or when the dialog is cancelled, so that later dialogs finish again.
      */
     private void showAlert(CustomAlert alert, Function0<Unit> positiveClick) {
         Dialog dialog = new Dialog(this, R.style.AlertDialogSlideAnim);
@@ -340,6 +340,7 @@ public final class Bilgi extends AppCompatActivity {
             }
             finishOnDismiss = true;
         });
+        dialog.setOnCancelListener(d -> finishOnDismiss = true);
 
         dialog.show();
     }

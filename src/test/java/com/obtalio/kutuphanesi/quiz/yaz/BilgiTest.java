@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -137,6 +138,25 @@ public class BilgiTest {
         assertEquals("Doğru sayınız 3 Yanlış sayınız 7",
                 ((TextView) end.findViewById(R.id.tvMsgAlert)).getText().toString());
         end.findViewById(R.id.btnPositiveAlert).performClick();
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void introClosedByTheBackKeyStillLetsTheEndDialogCloseTheQuiz() {
+        quiz.findViewById(R.id.bilb).performClick();
+        Dialog intro = ShadowDialog.getLatestDialog();
+        Screens.idle(0);
+        intro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        intro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.idle(0);
+        assertFalse(intro.isShowing());
+
+        for (int round = 1; round <= 10; round++) {
+            answer("yanlış");
+            Screens.idle(3000);
+        }
+        quiz.findViewById(R.id.button_onay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositiveAlert).performClick();
         assertTrue(quiz.isFinishing());
     }
 }
