@@ -52,14 +52,14 @@ public final class GameAna extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_game_ana);
         // Both values come from separate preference files under the same key. A value never saved
-        // is null and shows as "null" in the greeting and city text.
+        // is empty text in the greeting and city.
         String takimtakim =
                 getSharedPreferences
                         ("sharedPreferencestakim1a", Context.MODE_PRIVATE)
-                        .getString("STRING_KEY", null);
+                        .getString("STRING_KEY", "");
         String takimsehir=getSharedPreferences
                 ("sharedPreferencestakim2a", Context.MODE_PRIVATE)
-                .getString("STRING_KEY", null);
+                .getString("STRING_KEY", "");
 
         TextView isim = findViewById(R.id.textViewİsim);
         TextView sehir = findViewById(R.id.textViewSehir);

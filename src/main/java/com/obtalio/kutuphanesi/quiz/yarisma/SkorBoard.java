@@ -39,7 +39,7 @@ public final class SkorBoard extends AppCompatActivity {
         this.scores.clear();
         Cursor cursor = this.dbHelper.getUsers();
         // On an empty table moveToFirst leaves the cursor after the last row, so the loop body
-        // never runs. The cursor is not closed here.
+        // never runs.
         cursor.moveToFirst();
 
         while (!cursor.isAfterLast()) {
@@ -51,6 +51,7 @@ public final class SkorBoard extends AppCompatActivity {
             this.scores.add(map);
             cursor.moveToNext();
         }
+        cursor.close();
 
         ArrayList<HashMap<String, String>> scores = this.scores;
         // The adapter and click listener are recreated on every load and read this.scores by

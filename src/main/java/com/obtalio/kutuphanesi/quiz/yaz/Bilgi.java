@@ -705,4 +705,9 @@ public final class Bilgi extends AppCompatActivity {
         });
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        releaseSounds();
+        super.onDestroy();
+    }
 }
