@@ -705,6 +705,7 @@ public final class Bilgi extends AppCompatActivity {
         });
         super.onBackPressed();
     }
+
     @Override
     protected void onDestroy() {
         releaseSounds();
