@@ -73,6 +73,10 @@ public final class FirebaseDatabase {
         listener.onDataChange(now);
     }
 
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.removeIf(l -> l.path.equals(path) && l.listener == listener);
+    }
+
     /** Stores the value at the path (null removes), then tells the listeners whose data changed. */
     void write(List<String> path, Object value) {
         List<Listener> changed = new ArrayList<>();

@@ -25,6 +25,13 @@ public class Query {
     }
 
     /**
+     * removeEventListener: stops calling the listener after changes at this location.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
+    /**
      * addListenerForSingleValueEvent: calls the listener once, now.
      */
     public void b(ValueEventListener listener) {

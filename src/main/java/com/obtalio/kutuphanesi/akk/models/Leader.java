@@ -38,6 +38,7 @@ public final class Leader extends AppCompatActivity {
     private String avatar;
 
     private ArrayList<CardItem> arrayList;
+    private ValueEventListener posts;
 
     public Leader() {
         this.arrayList = new ArrayList();
@@ -166,7 +167,7 @@ public final class Leader extends AppCompatActivity {
 
         this.arrayList.clear();
         Query myRef = FirebaseDatabase.getInstance().getReference();
-        ValueEventListener posts = new ValueEventListener() {
+        posts = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 for (DataSnapshot kiss: snapshot.getChildren() ) {
@@ -186,6 +187,12 @@ public final class Leader extends AppCompatActivity {
         };
         myRef.c(posts);
         myRef.b(posts);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().removeEventListener(posts);
+        super.onDestroy();
     }
 
     public final void setArrayList(ArrayList<CardItem> arrayList) {

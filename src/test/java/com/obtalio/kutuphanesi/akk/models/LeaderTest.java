@@ -13,13 +13,16 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.Screens;
 import com.obtalio.kutuphanesi.quiz.yarisma.GameActivity;
+import com.obtalio.kutuphanesi.quiz.yarisma.GameAna;
 import com.obtalio.kutuphanesi.quiz.yarisma.Quiz;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -79,5 +82,23 @@ public class LeaderTest {
 
         play("Ayşe", 7, 3);
         assertEquals(List.of("1 Ayşe 126 Ankara avatar7", "2 Ali 66 Ankara avatar3"), rows(leader()));
+    }
+
+    @Test
+    public void aClosedLeaderboardNoLongerTakesNewScores() {
+        play("Ali", 3, 1);
+        GameAna ana = Quiz.openAna();
+        ana.findViewById(R.id.buttonLeader).performClick();
+        ActivityController<Leader> closed = Robolectric.buildActivity(Leader.class,
+                shadowOf(ana).getNextStartedActivity()).setup();
+        int items = closed.get().getArrayList().size();
+        closed.get().findViewById(R.id.cls_leader).performClick();
+        closed.pause().stop().destroy();
+
+        // Ayşe plays on another phone and sends her score.
+        RuntimeEnvironment.getApplication().getSharedPreferences("kaydet.ilety", 0).edit().clear().commit();
+        play("Ayşe", 7, 2);
+        leader();
+        assertEquals(items, closed.get().getArrayList().size());
     }
 }
