@@ -27,6 +27,8 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHold
         super();
         this.items = arrayList;
         this.context = context;
+        // One speech engine serves every row; it is shut down when the list lets the adapter go.
+        mTTs = new TextToSpeech(context, status -> onTtsInit(status));
     }
 
     // Configures Turkish speech once the engine is ready
@@ -42,10 +44,12 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_recy, parent, false);
-        // A new speech engine is created for every inflated row, and each replaces the shared
-        // field, so all rows speak through the most recent engine only.
-        mTTs = new TextToSpeech(context, status -> onTtsInit(status));
         return new ViewHolder(v);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        mTTs.shutdown();
     }
 
     @Override

@@ -38,6 +38,12 @@ class RecyclerActivity : AppCompatActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        // Detaching the adapter here as well shuts its speech engine down on every way out.
+        findViewById<RecyclerView>(ViewIds.recyclerView).adapter = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
       // The preference must be read before super.onCreate and setContentView, because setTheme
       // only affects views inflated after it is called.
@@ -53,7 +59,7 @@ class RecyclerActivity : AppCompatActivity() {
         toolbar?.subtitle = "Bilgi Kartları"
         toolbar?.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_baseline_arrow_back_24b)
         // The toolbar back arrow closes the screen directly, without going through onBackPressed,
-        // so the adapter is not detached on this path.
+        // so the adapter is detached only in onDestroy on this path.
         toolbar?.setNavigationOnClickListener {_ ->
             finish()
         }

@@ -2,6 +2,8 @@ package com.obtalio.kutuphanesi.notes.recycler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,5 +90,15 @@ public class RecyclerActivityTest {
         assertEquals(List.of("Ekvator", "Ekvatordan Kutuplara"), search("EKVATOR"));
         assertEquals(List.of(), search("qqq"));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allCardsSpeakThroughOneEngineThatBackShutsDown() {
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        list.scrollToPosition(102);
+        Screens.idle(0);
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        Screens.pressBack(cards);
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }
