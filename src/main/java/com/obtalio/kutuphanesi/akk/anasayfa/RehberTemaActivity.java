@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.obtalio.kutuphanesi.akk.R;
-import com.obtalio.kutuphanesi.akk.sorular.bir;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import kotlin.collections.CollectionsKt;
@@ -39,11 +39,8 @@ public final class RehberTemaActivity extends AppCompatActivity {
         PDFView.Configurator configurator = rehberPdfView.fromAsset(CollectionsKt.arrayListOf(pdfFiles).get(chapterIndex));
         configurator.g(true);
         configurator.f(true);
-        // A load error is rethrown as an unchecked bir.LoadException and ends the app on the
-        // callback's thread.
-        configurator.onError((Throwable error) -> {
-            throw sneakyThrow(new bir.LoadException("Rehber"));
-        });
+        // A load error is shown in a toast.
+        configurator.onError((Throwable error) -> Toast.makeText(this, "Rehber açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
 

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,7 +89,7 @@ public final class Dunyaharita extends AppCompatActivity {
         pdfView.fromAsset((String)haritalar.get(sayi))
                 .g(true)
                 .f(true)
-                .onError(th -> { throw sneakyThrow(new MapException("Harita")); })
+                .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())
                 .load();
     }
 
@@ -124,7 +125,7 @@ public final class Dunyaharita extends AppCompatActivity {
         pdfView.fromAsset((String)haritalar.get(sayi))
                 .g(true)
                 .f(true)
-                .onError(th -> { throw sneakyThrow(new MapException("Harita")); })
+                .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())
                 .load();
     }
 

@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -99,9 +100,7 @@ public final class bir extends AppCompatActivity {
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView1)).fromAsset(topics[index]);
         configurator.g(true);
         configurator.f(true);
-        configurator.onError(e -> {
-            throw sneakyThrow(new LoadException("Konu"));
-        });
+        configurator.onError(e -> Toast.makeText(this, "Konu açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
 
@@ -110,9 +109,7 @@ public final class bir extends AppCompatActivity {
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView1)).fromAsset(topics[index]);
         configurator.g(true);
         configurator.f(true);
-        configurator.onError(e -> {
-            throw sneakyThrow(new LoadException("Konu"));
-        });
+        configurator.onError(e -> Toast.makeText(this, "Konu açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +12,6 @@ import androidx.cardview.widget.CardView;
 
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.anasayfa.ThemePrefs;
-import com.obtalio.kutuphanesi.akk.gorsel.Dunyaharita;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.ArrayList;
@@ -86,10 +86,8 @@ public final class SozlukbirActivity extends AppCompatActivity {
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView)).fromAsset(pdfFiles.get(selectedIndex));
         configurator.g(true);
         configurator.f(true);
-        configurator.onError(error -> {
-            // A load failure is rethrown from the listener as an unchecked failure.
-            throw sneakyThrow(new SozlukException("Soz"));
-        });
+        // A load failure is shown in a toast.
+        configurator.onError(error -> Toast.makeText(this, "Sözlük açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
 
@@ -102,9 +100,7 @@ public final class SozlukbirActivity extends AppCompatActivity {
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView)).fromAsset(pdfFiles.get(savedIndex));
         configurator.g(true);
         configurator.f(true);
-        configurator.onError(error -> {
-            throw sneakyThrow(new Dunyaharita.MapException("Soz"));
-        });
+        configurator.onError(error -> Toast.makeText(this, "Sözlük açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
 
