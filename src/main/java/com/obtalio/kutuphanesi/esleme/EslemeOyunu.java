@@ -532,4 +532,10 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         ((TextView) _$_findCachedViewById(ViewIds.tv_option_four4)).setOnClickListener(this);
         ((Button) _$_findCachedViewById(ViewIds.btn_submitEs)).setOnClickListener(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayers();
+        super.onDestroy();
+    }
 }
