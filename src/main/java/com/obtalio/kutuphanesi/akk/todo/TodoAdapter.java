@@ -26,12 +26,13 @@ public class TodoAdapter extends BaseAdapter {
     public void removeItem(int position) {
 
         // // Öğeyi veritabanından sil
-        deleteTodo(items.get(position).getTitle(),
+        if (!deleteTodo(items.get(position).getTitle(),
                 items.get(position).getDate(),
-                items.get(position).getTime());
+                items.get(position).getTime())) {
+            // The row stays when the database delete failed, so the list keeps matching it.
+            return;
+        }
 
-        // Removed from the list even if the database delete failed, so the row returns on the next
-        // reload.
         items.remove(position);
         notifyDataSetChanged();
     }
@@ -42,7 +43,7 @@ public class TodoAdapter extends BaseAdapter {
 
     }
 
-    public void deleteTodo(String title, String dateTitle, String timeTitle) {
+    public boolean deleteTodo(String title, String dateTitle, String timeTitle) {
 
         // A new helper is made per delete rather than sharing the activity's instance.
         DatabaseHelper database = new DatabaseHelper(context);
@@ -50,9 +51,11 @@ public class TodoAdapter extends BaseAdapter {
         try {
             database.deleteTodo(title, dateTitle, timeTitle);
             showToast("Hatırlatma notunuz silindi");
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             showToast("Bir şeyler yanlış gitti");
+            return false;
         }
     }
 
