@@ -134,9 +134,9 @@ public class MainTodoActivity extends AppCompatActivity {
             int selectedHour = hourOfDay;
             String sMinute = String.format("%02d", minute);
             if (hourOfDay >= 0 && hourOfDay < 12) {
-                timeTextView.setText(hourOfDay + " : " + sMinute + " AM");
+                timeTextView.setText((hourOfDay == 0 ? 12 : hourOfDay) + " : " + sMinute + " AM");
             } else {
-                // Hour 12 stays 12 PM; 13 to 23 become 1 to 11 PM. Midnight shows as 0 AM, not 12.
+                // Hour 12 stays 12 PM; 13 to 23 become 1 to 11 PM. Midnight shows as 12 AM.
                 if (hourOfDay != 12) hourOfDay = hourOfDay - 12;
                 timeTextView.setText(hourOfDay + " : " + sMinute + " PM");
             }
