@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -146,8 +145,7 @@ public class BilgiTest {
         quiz.findViewById(R.id.bilb).performClick();
         Dialog intro = ShadowDialog.getLatestDialog();
         Screens.idle(0);
-        intro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        intro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Screens.pressBack(intro);
         Screens.idle(0);
         assertFalse(intro.isShowing());
 
