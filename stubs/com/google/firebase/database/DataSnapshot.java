@@ -37,10 +37,10 @@ public class DataSnapshot {
     }
 
     /**
-     * getValue: a String, Number or Boolean for a leaf, an unmodifiable Map for a node with
+     * A String, Number or Boolean for a leaf, an unmodifiable Map for a node with
      * children, or null if nothing is here.
      */
-    public Object f() {
+    public Object getValue() {
         return value;
     }
 }

@@ -15,26 +15,26 @@ public class DatabaseReference extends Query {
     }
 
     /**
-     * child: the location at a relative path ("a" or "a/b") below this one.
+     * The location at a relative path ("a" or "a/b") below this one.
      */
-    public DatabaseReference h(String pathString) {
+    public DatabaseReference child(String pathString) {
         List<String> childPath = new ArrayList<>(path);
         childPath.addAll(FirebaseDatabase.split(pathString));
         return new DatabaseReference(database, Collections.unmodifiableList(childPath));
     }
 
     /**
-     * setValue: replaces the data here (see FirebaseDatabase for how values are stored); null
+     * Replaces the data here (see FirebaseDatabase for how values are stored); null
      * removes it.
      */
-    public void l(Object value) {
+    public void setValue(Object value) {
         database.write(path, value);
     }
 
     /**
-     * removeValue: removes the data here and below.
+     * Removes the data here and below.
      */
-    public void k() {
+    public void removeValue() {
         database.write(path, null);
     }
 }

@@ -16,25 +16,25 @@ public class Query {
     }
 
     /**
-     * addValueEventListener: calls the listener now, then after every change at, above or below
+     * Calls the listener now, then after every change at, above or below
      * this location. Returns the listener.
      */
-    public ValueEventListener c(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener);
         return listener;
     }
 
     /**
-     * removeEventListener: stops calling the listener after changes at this location.
+     * Stops calling the listener after changes at this location.
      */
     public void removeEventListener(ValueEventListener listener) {
         database.unlisten(path, listener);
     }
 
     /**
-     * addListenerForSingleValueEvent: calls the listener once, now.
+     * Calls the listener once, now.
      */
-    public void b(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         listener.onDataChange(database.snapshot(path));
     }
 }

@@ -64,11 +64,11 @@ public final class Leader extends AppCompatActivity {
         int skor = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).getText().toString());
 
         int score = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName)).getText().toString());
-        myRef.h(String.valueOf(score)).l(new Emp(veri, sehir, skor, ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).getText().toString(), score));
+        myRef.child(String.valueOf(score)).setValue(new Emp(veri, sehir, skor, ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).getText().toString(), score));
 
        // Drop the entry stored under the previously saved score
        if (savedScore > 1 && currentScore > savedScore) {
-           myRef.h(String.valueOf(1000-savedScore)).k();
+           myRef.child(String.valueOf(1000-savedScore)).removeValue();
        }
         this.save();
     }
@@ -172,10 +172,10 @@ public final class Leader extends AppCompatActivity {
             public void onDataChange(DataSnapshot snapshot) {
                 arrayList.clear();
                 for (DataSnapshot kiss: snapshot.getChildren() ) {
-                     Object foo = kiss.child("soy").f();
-                    Object bat = kiss.child("skor").f();
-                    Object baj = kiss.child("sehir").f();
-                    Object aba = kiss.child("avatar").f();
+                     Object foo = kiss.child("soy").getValue();
+                    Object bat = kiss.child("skor").getValue();
+                    Object baj = kiss.child("sehir").getValue();
+                    Object aba = kiss.child("avatar").getValue();
                     arrayList.add((new CardItem(String.valueOf(aba),String.valueOf(bat), String.valueOf(foo), String.valueOf(baj))));
                     atlas();
                 }
@@ -186,8 +186,8 @@ public final class Leader extends AppCompatActivity {
 
             }
         };
-        myRef.c(posts);
-        myRef.b(posts);
+        myRef.addValueEventListener(posts);
+        myRef.addListenerForSingleValueEvent(posts);
     }
 
     @Override

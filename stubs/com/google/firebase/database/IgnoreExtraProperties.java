@@ -7,10 +7,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a class whose extra stored properties are ignored when it is read back
- * (IgnoreExtraProperties). The in-memory tree never maps data back into classes, so it is a marker.
+ * Marks a class whose extra stored properties are ignored when it is read back. The in-memory tree never maps data back into classes, so it is a marker.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface i_2 {
+public @interface IgnoreExtraProperties {
 }
