@@ -44,7 +44,7 @@ public final class Leader extends AppCompatActivity {
         this.arrayList = new ArrayList();
     }
 
-    private void atlas() {
+    private void showList() {
         CompetitionAdapter adapter = new CompetitionAdapter(this.arrayList);
         ((RecyclerView)findViewById(ViewIds.recyclerView)).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView)this.findViewById(ViewIds.recyclerView)).setAdapter(adapter);
@@ -54,17 +54,17 @@ public final class Leader extends AppCompatActivity {
         SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
         int currentScore = shared.getInt("STRING_KEY", 0);
 
-        SharedPreferences shareda = this.getSharedPreferences("kaydet.ilety", 0);
-        int savedScore = shareda.getInt("STRING_KEY", 0);
+        SharedPreferences sent = this.getSharedPreferences("kaydet.ilety", 0);
+        int savedScore = sent.getInt("STRING_KEY", 0);
 
         DatabaseReference myRef = FirebaseDatabase.getInstance().getReference();
 
-        String veri = (((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).getText().toString());
+        String name = (((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).getText().toString());
         String sehir = (((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).getText().toString());
         int skor = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).getText().toString());
 
-        int score = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName)).getText().toString());
-        myRef.child(String.valueOf(score)).setValue(new Emp(veri, sehir, skor, ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).getText().toString(), score));
+        int entryKey = Integer.parseInt(((TextView)this.findViewById(ViewIds.editTextTextPersonName)).getText().toString());
+        myRef.child(String.valueOf(entryKey)).setValue(new Emp(name, sehir, skor, ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).getText().toString(), entryKey));
 
        // Drop the entry stored under the previously saved score
        if (savedScore > 1 && currentScore > savedScore) {
@@ -77,9 +77,9 @@ public final class Leader extends AppCompatActivity {
     public void save() {
         SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
         int currentScore = shared.getInt("STRING_KEY", 0);
-        SharedPreferences skay =  this.getSharedPreferences("kaydet.ilety", 0);
+        SharedPreferences sent =  this.getSharedPreferences("kaydet.ilety", 0);
 
-        skay.edit().putInt("STRING_KEY",  currentScore).apply();
+        sent.edit().putInt("STRING_KEY",  currentScore).apply();
     }
 
     public ArrayList<CardItem> getArrayList() {
@@ -124,44 +124,43 @@ public final class Leader extends AppCompatActivity {
 
 
 
-        SharedPreferences shareda = this.getSharedPreferences("sharedPreferencestakim1a", 0);
-        String string1 = shareda.getString("STRING_KEY", null);
+        SharedPreferences namePrefs = this.getSharedPreferences("sharedPreferencestakim1a", 0);
+        String name = namePrefs.getString("STRING_KEY", null);
 
-        SharedPreferences sharedb = this.getSharedPreferences("sharedPreferencestakim2a", 0);
-        String string2 = sharedb.getString("STRING_KEY", null);
+        SharedPreferences cityPrefs = this.getSharedPreferences("sharedPreferencestakim2a", 0);
+        String city = cityPrefs.getString("STRING_KEY", null);
 
         SharedPreferences shared = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
         int gameScore = shared.getInt("STRING_KEY", 0);
 
-        SharedPreferences shavatar = this.getSharedPreferences("avatar.dene", 0);
-        int avat = shavatar.getInt("INT_KEY", 1);
+        SharedPreferences avatarPrefs = this.getSharedPreferences("avatar.dene", 0);
+        int avatarIndex = avatarPrefs.getInt("INT_KEY", 1);
 
-        ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).setText(String.valueOf(avat));
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName5)).setText(String.valueOf(avatarIndex));
 
-        if (string2 == null) {
+        if (city == null) {
             ((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).setText("Türkiye");
         } else {
-            ((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).setText(string2);
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName4)).setText(city);
 
         }
 
-        if (string1 == null) {
+        if (name == null) {
             ((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).setText("Adsız");
         } else {
-            ((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).setText(string1);
+            ((TextView)this.findViewById(ViewIds.editTextTextPersonName2)).setText(name);
         }
         int score = Integer.parseInt(String.valueOf(gameScore));
 
-        int hava = 1000- score;
-        int sau = score;
-        ((TextView)this.findViewById(ViewIds.editTextTextPersonName)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(hava))));
-        ((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(sau))));
+        int entryKey = 1000- score;
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(entryKey))));
+        ((TextView)this.findViewById(ViewIds.editTextTextPersonName3)).setText(String.valueOf(kotlin.text.StringsKt.toIntOrNull(String.valueOf(score))));
 
 
-        SharedPreferences su = this.getSharedPreferences("kaydet.ilety", 0);
-        int imon = su.getInt("STRING_KEY", 0);
+        SharedPreferences sent = this.getSharedPreferences("kaydet.ilety", 0);
+        int savedScore = sent.getInt("STRING_KEY", 0);
 
-        if (gameScore > imon) {
+        if (gameScore > savedScore) {
             sendData();
         }
 
@@ -171,13 +170,13 @@ public final class Leader extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 arrayList.clear();
-                for (DataSnapshot kiss: snapshot.getChildren() ) {
-                     Object foo = kiss.child("soy").getValue();
-                    Object bat = kiss.child("skor").getValue();
-                    Object baj = kiss.child("sehir").getValue();
-                    Object aba = kiss.child("avatar").getValue();
-                    arrayList.add((new CardItem(String.valueOf(aba),String.valueOf(bat), String.valueOf(foo), String.valueOf(baj))));
-                    atlas();
+                for (DataSnapshot entry: snapshot.getChildren() ) {
+                     Object name = entry.child("soy").getValue();
+                    Object score = entry.child("skor").getValue();
+                    Object city = entry.child("sehir").getValue();
+                    Object avatar = entry.child("avatar").getValue();
+                    arrayList.add((new CardItem(String.valueOf(avatar),String.valueOf(score), String.valueOf(name), String.valueOf(city))));
+                    showList();
                 }
             }
 
