@@ -2,7 +2,7 @@
 package com.google.ads.mediation.admob;
 
 /**
- * The AdMob mediation adapter; f_2.a only compares a class against AdMobAdapter.class.
+ * The AdMob mediation adapter; AdRequest.Builder only compares a class against AdMobAdapter.class.
  */
 public final class AdMobAdapter {
 

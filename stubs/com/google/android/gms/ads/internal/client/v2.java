@@ -10,55 +10,58 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Mutable request values that f_2.a collects; w2 takes an immutable snapshot of them.
+ * Mutable request values that AdRequest.Builder collects; w2 takes an immutable snapshot of them.
  */
 public final class v2 {
     final Set<String> ids = new LinkedHashSet<>();
     final Set<String> liveAdIds = new LinkedHashSet<>();
     final Set<String> keywords = new LinkedHashSet<>();
     final Map<Class<?>, Bundle> extras = new LinkedHashMap<>();
-    Date date;
-    int number = -1;
-    boolean flagG;
-    boolean flagH;
+    Date birthday;
+    int gender = -1;
+    boolean designedForFamilies;
+    boolean childDirected;
 
-    /** Adds a device id (f_2.a's constructor and d). */
+    /** Adds a device id (AdRequest.Builder's constructor and addTestDevice). */
     public void x(String id) {
         ids.add(id);
     }
 
-    /** Adds a device id that gets live ads on an emulator (f_2.a.b). */
+    /** Adds a device id that gets live ads on an emulator (Builder.addNetworkExtrasBundle). */
     public void y(String id) {
         liveAdIds.add(id);
     }
 
-    /** Adds a keyword (f_2.a.a). */
+    /** Adds a keyword (AdRequest.Builder.addKeyword). */
     public void v(String keyword) {
         keywords.add(keyword);
     }
 
-    /** Sets the extras bundle of an adapter class, replacing an earlier one (f_2.a.b). */
+    /**
+     * Sets the extras bundle of an adapter class, replacing an earlier one
+     * (AdRequest.Builder.addNetworkExtrasBundle).
+     */
     public void w(Class<?> adapterClass, Bundle bundle) {
         extras.put(adapterClass, bundle);
     }
 
-    /** Sets the date (f_2.a.e). */
+    /** Sets the birthday (AdRequest.Builder.setBirthday). */
     public void a(Date value) {
-        date = value;
+        birthday = value;
     }
 
-    /** Sets the number (f_2.a.f); -1 until set. */
+    /** Sets the gender (AdRequest.Builder.setGender); -1 until set. */
     public void b(int value) {
-        number = value;
+        gender = value;
     }
 
-    /** Sets the flag of f_2.a.g. */
+    /** Sets the flag of AdRequest.Builder.setIsDesignedForFamilies. */
     public void c(boolean value) {
-        flagG = value;
+        designedForFamilies = value;
     }
 
-    /** Sets the flag of f_2.a.h. */
+    /** Sets the flag of AdRequest.Builder.tagForChildDirectedTreatment. */
     public void d(boolean value) {
-        flagH = value;
+        childDirected = value;
     }
 }

@@ -18,13 +18,13 @@ public final class w2 {
     final Set<String> liveAdIds;
     final Set<String> keywords;
     final Map<Class<?>, Bundle> extras;
-    final Date date;
-    final int number;
-    final boolean flagG;
-    final boolean flagH;
+    final Date birthday;
+    final int gender;
+    final boolean designedForFamilies;
+    final boolean childDirected;
 
     /**
-     * Copies the builder's values; the second argument is not used (f_2 passes null).
+     * Copies the builder's values; the second argument is not used (AdRequest passes null).
      */
     public w2(v2 builder, Object unused) {
         ids = Collections.unmodifiableSet(new LinkedHashSet<>(builder.ids));
@@ -35,9 +35,9 @@ public final class w2 {
             copy.put(e.getKey(), e.getValue() == null ? null : new Bundle(e.getValue()));
         }
         extras = Collections.unmodifiableMap(copy);
-        date = builder.date == null ? null : new Date(builder.date.getTime());
-        number = builder.number;
-        flagG = builder.flagG;
-        flagH = builder.flagH;
+        birthday = builder.birthday == null ? null : new Date(builder.birthday.getTime());
+        gender = builder.gender;
+        designedForFamilies = builder.designedForFamilies;
+        childDirected = builder.childDirected;
     }
 }

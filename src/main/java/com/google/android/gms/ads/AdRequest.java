@@ -11,21 +11,21 @@ import java.util.Date;
 /**
  * Immutable result of the builder below; w2 is built once in the constructor.
  */
-public class f_2 {
+public class AdRequest {
     protected final w2 a;
 
     /**
-     * Fluent builder: every setter returns this, so calls can be chained before c().
+     * Fluent builder: every setter returns this, so calls can be chained before build().
      */
-    public static class a {
+    public static class Builder {
         protected final v2 a = new v2();
 
-        public a() {
+        public Builder() {
             // Every new builder gets this id added through x(), before any caller value.
             this.a.x("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
-        public a a(String value) {
+        public Builder addKeyword(String value) {
             this.a.v(value);
             return this;
         }
@@ -33,7 +33,7 @@ public class f_2 {
         /**
          * The bundle is dereferenced for AdMobAdapter, so a null bundle throws there.
          */
-        public a b(Class<? extends Object> adapterClass, Bundle bundle) {
+        public Builder addNetworkExtrasBundle(Class<? extends Object> adapterClass, Bundle bundle) {
             this.a.w(adapterClass, bundle);
             // The y() id is added only when the adapter class is exactly AdMobAdapter and the
             // bundle flag is true; a missing flag reads as false.
@@ -44,46 +44,46 @@ public class f_2 {
         }
 
         /**
-         * Every call builds a new f_2 from the builder's state.
+         * Every call builds a new AdRequest from the builder's state.
          */
-        public f_2 c() {
-            return new f_2(this);
+        public AdRequest build() {
+            return new AdRequest(this);
         }
 
         @Deprecated
-        public final a d(String value) {
+        public final Builder addTestDevice(String value) {
             this.a.x(value);
             return this;
         }
 
         @Deprecated
-        public final a e(Date date) {
+        public final Builder setBirthday(Date date) {
             this.a.a(date);
             return this;
         }
 
         @Deprecated
-        public final a f(int value) {
+        public final Builder setGender(int value) {
             this.a.b(value);
             return this;
         }
 
         @Deprecated
-        public final a g(boolean value) {
+        public final Builder setIsDesignedForFamilies(boolean value) {
             this.a.c(value);
             return this;
         }
 
         @Deprecated
-        public final a h(boolean value) {
+        public final Builder tagForChildDirectedTreatment(boolean value) {
             this.a.d(value);
             return this;
         }
     }
 
-    protected f_2(a builder) {
+    protected AdRequest(Builder builder) {
         // Built from the builder's v2 with null as the second argument; later builder calls after
-        // c() are not reflected here.
+        // build() are not reflected here.
         this.a = new w2(builder.a, null);
     }
 

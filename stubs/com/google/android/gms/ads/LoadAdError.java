@@ -2,7 +2,8 @@
 package com.google.android.gms.ads;
 
 /**
- * The load error handed to c_2.g. Never raised here, since no ad is ever fetched.
+ * The load error handed to AdListener.onAdFailedToLoad. Never raised here, since no ad is ever
+ * fetched.
  */
-public class l {
+public class LoadAdError {
 }
