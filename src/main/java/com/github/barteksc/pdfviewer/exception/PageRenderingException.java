@@ -1,0 +1,20 @@
+package com.github.barteksc.pdfviewer.exception;
+
+/**
+ * Checked exception carrying the number of the page that failed along with its cause.
+ */
+public class PageRenderingException extends Exception {
+    private final int page;
+
+    /**
+     * The page number is kept apart from the cause and read back through getPage().
+     */
+    public PageRenderingException(int page, Throwable cause) {
+        super(cause);
+        this.page = page;
+    }
+
+    public int getPage() {
+        return this.page;
+    }
+}
