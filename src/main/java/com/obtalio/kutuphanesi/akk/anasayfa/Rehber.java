@@ -31,7 +31,7 @@ public final class Rehber extends AppCompatActivity {
     private ImageButton cls;
 
     // Seçilen rehberi gösteren ekranı açar
-    private final void wtf() {
+    private final void openViewer() {
         Intent launchFile = new Intent(this, RehberTemaActivity.class);
         startActivity(launchFile);
     }
@@ -45,15 +45,15 @@ public final class Rehber extends AppCompatActivity {
      * third 2.
      */
     private static final void onFirstGuideClicked(Rehber rehber, View view) {
-        rehber.sp(0);
+        rehber.save(0);
     }
 
     private static final void onSecondGuideClicked(Rehber rehber, View view) {
-        rehber.sp(1);
+        rehber.save(1);
     }
 
     private static final void onThirdGuideClicked(Rehber rehber, View view) {
-        rehber.sp(2);
+        rehber.save(2);
     }
 
     /**
@@ -61,13 +61,13 @@ public final class Rehber extends AppCompatActivity {
      * reads it to pick the PDF.
      */
     @SuppressLint("CommitPrefEdits")
-    private final void sp(int i) {
-        SharedPreferences.Editor edit = getSharedPreferences("rehber.dosya.bak", 0).edit();
-        edit.putInt("STRING_KEY", i);
+    private final void save(int index) {
+        SharedPreferences.Editor editor = getSharedPreferences("rehber.dosya.bak", MODE_PRIVATE).edit();
+        editor.putInt("STRING_KEY", index);
         // apply writes to disk in the background, but it updates the in-memory value at once, so
         // the activity started next reads the new index.
-        edit.apply();
-        wtf();
+        editor.apply();
+        openViewer();
     }
 
     @Override
