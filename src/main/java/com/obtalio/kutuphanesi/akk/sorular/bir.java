@@ -78,7 +78,7 @@ public final class bir extends AppCompatActivity {
 
         showSavedPage();
 
-        ((Button) findViewById(R.id.ileriGit)).setOnClickListener(view -> atlas());
+        ((Button) findViewById(R.id.ileriGit)).setOnClickListener(view -> nextPage());
         ((Button) findViewById(R.id.geriGel)).setOnClickListener(view -> previousPage());
         ((CardView) findViewById(R.id.birCls)).setOnClickListener(view -> {
             finish();
@@ -86,7 +86,7 @@ public final class bir extends AppCompatActivity {
         });
     }
 
-    private void atlas() {
+    private void nextPage() {
         index = index <= 19 ? index + 1 : 0;
         showPage();
     }

@@ -47,7 +47,7 @@ public final class SozlukbirActivity extends AppCompatActivity {
         // Sets selectedIndex from preferences before the buttons can move it.
         loadSavedPdf();
 
-        ((Button) findViewById(R.id.ileriGits)).setOnClickListener(view -> atlas());
+        ((Button) findViewById(R.id.ileriGits)).setOnClickListener(view -> showNextPage());
         ((Button) findViewById(R.id.geriGels)).setOnClickListener(view -> showPreviousPage());
         ((CardView) findViewById(R.id.birClss)).setOnClickListener(view -> {
             finish();
@@ -67,7 +67,7 @@ public final class SozlukbirActivity extends AppCompatActivity {
     private int selectedIndex;
 
     // Moves to the next dictionary, wrapping around after the last one.
-    private void atlas() {
+    private void showNextPage() {
         // 0 goes to 1, 1 goes to 2, and 2 goes back to 0 by subtracting itself.
         selectedIndex += selectedIndex <= 1 ? 1 : -selectedIndex;
         loadPdf();
