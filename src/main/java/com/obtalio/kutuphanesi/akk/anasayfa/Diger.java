@@ -128,9 +128,9 @@ public final class Diger extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diger);
 
-        final Diger d = this;
-        final ImageButton btn_closedig = (ImageButton) d._$_findCachedViewById(ViewIds.btn_closedig);
-        btn_closedig.setOnClickListener(view -> closeWithTransition(d, view));
+        final Diger diger = this;
+        final ImageButton btn_closedig = (ImageButton) diger._$_findCachedViewById(ViewIds.btn_closedig);
+        btn_closedig.setOnClickListener(view -> closeWithTransition(diger, view));
 
         // The initialization result is not used, and the ad loads immediately after.
         MobileAds.initialize(this, status -> onAdsInitialized(status));
@@ -142,6 +142,6 @@ public final class Diger extends AppCompatActivity {
 
         // The popup menu is anchored to the button that was clicked.
         @SuppressLint({"LocalSuppress", "ResourceType"}) Button button = (Button)findViewById(R.id.buttondigeruygulamalaragit);
-        button.setOnClickListener(view -> showPopupMenu(d, view));
+        button.setOnClickListener(view -> showPopupMenu(diger, view));
     }
 }
