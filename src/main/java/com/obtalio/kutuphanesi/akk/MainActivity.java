@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
     }
 
     @Override
-    public void onActionsChanged(final Item[] actions) {
+    public void onActionsChanged(final Item[] items) {
         // Reads the action from the shared notifier, not from the items, so the snackbar reflects
         // the most recent action kind.
         switch (ActionNotifier.Companion.getInstance().getAction()) {
@@ -138,9 +138,9 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         }
         ui5.setVisibility(View.GONE);
 
-        Intrinsics.checkNotNull(actions);
+        Intrinsics.checkNotNull(items);
         // An empty array shows the placeholder text and leaves the list hidden.
-        if (actions.length == 0) {
+        if (items.length == 0) {
             TextView ui6 = this.nothingTextView;
             if (ui6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nothingTextView");
@@ -161,7 +161,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             ((RecyclerView) this.findViewById(R.id.notesView))
                     .setLayoutManager(new LinearLayoutManager(this));
             ((RecyclerView) this.findViewById(R.id.notesView))
-                    .setAdapter(new NoteAdapter(actions, this));
+                    .setAdapter(new NoteAdapter(items, this));
         }
     }
 
