@@ -115,8 +115,8 @@ public final class SoruActivity extends AppCompatActivity {
 
     @SuppressLint("CommitPrefEdits")
     private void save() {
-        SharedPreferences s = getSharedPreferences("har.dosya.bak", MODE_PRIVATE);
-        SharedPreferences.Editor editor = s.edit();
+        SharedPreferences sharedPref = getSharedPreferences("har.dosya.bak", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt("STRING_KEY", index);
         editor.apply();
         openViewer();
