@@ -28,7 +28,7 @@ public final class Rehber extends AppCompatActivity {
     private Button button1;
     private Button button2;
     private Button button3;
-    private ImageButton cls;
+    private ImageButton closeButton;
 
     // Seçilen rehberi gösteren ekranı açar
     private final void openViewer() {
@@ -79,9 +79,8 @@ public final class Rehber extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rehber);
 
-        View closeView = findViewById(R.id.btnCloseRehber);
-        this.cls = (ImageButton) closeView;
-        cls.setOnClickListener(v -> {
+        this.closeButton = findViewById(R.id.btnCloseRehber);
+        closeButton.setOnClickListener(v -> {
             onCloseClicked(this, v);
         });
 

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 public final class RehberTemaActivity extends AppCompatActivity {
 
     private ThemePrefs saveData;
-    private CardView cls;
+    private CardView closeButton;
 
     private static final void onCloseClicked(RehberTemaActivity rehberTemaActivity, View view) {
         rehberTemaActivity.finish();
@@ -64,10 +64,9 @@ public final class RehberTemaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rehber_tema);
 
-        View closeView = findViewById(R.id.rehberTemaClose);
-        this.cls = (CardView) closeView;
+        this.closeButton = findViewById(R.id.rehberTemaClose);
 
-        cls.setOnClickListener(v -> {
+        closeButton.setOnClickListener(v -> {
             onCloseClicked(this, v);
         });
         // Runs after setContentView, because it looks up the PDF view in the layout.
