@@ -93,7 +93,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             case DELETE:
                 Snackbar snackbar2 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
-                                this.getString(R.string.snackbar_delete), -1);
+                                this.getString(R.string.snackbar_delete), Snackbar.LENGTH_SHORT);
                 snackbar2.setBackgroundTint(this.getColor(R.color.snackBarBackground));
                 snackbar2.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui2 = this.fab;
@@ -110,7 +110,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             case UNDO_DELETE:
                 Snackbar snackbar3 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
-                                this.getString(R.string.snackbar_restore), -1);
+                                this.getString(R.string.snackbar_restore), Snackbar.LENGTH_SHORT);
                 snackbar3.setBackgroundTint(this.getColor(R.color.snackBarBackground));
                 snackbar3.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui3 = this.fab;

@@ -31,7 +31,7 @@ public final class RehberTemaActivity extends AppCompatActivity {
     private final void yukle() {
         // The default is 0, so the first PDF opens when nothing is saved. A value outside 0–2
         // makes get throw an index exception.
-        int chapterIndex = getSharedPreferences("rehber.dosya.bak", 0).getInt("STRING_KEY", 0);
+        int chapterIndex = getSharedPreferences("rehber.dosya.bak", MODE_PRIVATE).getInt("STRING_KEY", 0);
         // The order must match the indices 0, 1 and 2 that Rehber writes.
         final String[] pdfFiles = { "rehberser.pdf", "rehberser2.pdf", "rehberser3.pdf" };
 
@@ -48,7 +48,7 @@ public final class RehberTemaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The status bar is hidden before the window content is set. API 30 and above use the
         // insets controller, and older versions use the full-screen flag.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             insetsController.hide(WindowInsets.Type.statusBars());
         } else {

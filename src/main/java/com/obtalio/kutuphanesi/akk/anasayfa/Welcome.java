@@ -31,7 +31,7 @@ public final class Welcome extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Hides the status bar with the API 30 controller, or with the full-screen flag on older
         // versions, before the content is set.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getDecorView().getWindowInsetsController();
             insetsController.hide(WindowInsets.Type.statusBars());
         } else {

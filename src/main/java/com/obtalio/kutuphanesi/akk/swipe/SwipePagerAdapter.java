@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 public final class SwipePagerAdapter extends FragmentStatePagerAdapter {
 
     public SwipePagerAdapter(FragmentManager fm) {
-        // 1: only the current fragment is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
