@@ -110,7 +110,7 @@ public final class Dunyaharita extends AppCompatActivity {
     private void loadSavedMap() {
         SharedPreferences prefs = getSharedPreferences("konu.dosya.bak", MODE_PRIVATE);
 
-        // 2) "STRING_KEY" değerini oku, yoksa varsayılan 0 döner
+        // "STRING_KEY" değerini oku, yoksa varsayılan 0 döner
         sayi = prefs.getInt("STRING_KEY", 0);
 
         List<String> haritalar = CollectionsKt.arrayListOf(
@@ -150,7 +150,7 @@ public final class Dunyaharita extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // 1) ThemePrefs’i başlat ve tema ID’sini seç
+        // ThemePrefs’i başlat ve tema ID’sini seç
         saveData = new ThemePrefs(this);
         int themeId = saveData.isDarkTheme() ? R.style.Darktheme : R.style.AppTheme;
         // setTheme must run before super.onCreate and setContentView, or the chosen theme is not

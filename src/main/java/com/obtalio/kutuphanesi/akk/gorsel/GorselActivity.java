@@ -28,7 +28,7 @@ public final class GorselActivity extends AppCompatActivity {
     @SuppressLint("PrivateResource")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 1) ThemePrefs’i başlat ve tema ID’sini seç
+        // ThemePrefs’i başlat ve tema ID’sini seç
         saveData = new ThemePrefs(this);
         int themeId = saveData.isDarkTheme() ? R.style.Darktheme : R.style.AppTheme;
         setTheme(themeId);
@@ -37,7 +37,7 @@ public final class GorselActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_gorsel);
 
-        // 2) Kapat butonu
+        // Kapat butonu
         ImageButton btnClose = findViewById(R.id.btn_close);
         btnClose.setOnClickListener(view -> {
             finish();
