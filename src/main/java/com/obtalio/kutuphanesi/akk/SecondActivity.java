@@ -115,7 +115,7 @@ public final class SecondActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_second);
         ((ImageButton) this._$_findCachedViewById(R.id.btn_closetem)).setOnClickListener((e) -> closeScreen(this, e));
 
-        themeSwitch = (Switch) this.findViewById(R.id.switch1);
+        themeSwitch = this.findViewById(R.id.switch1);
 
         // The switch is set before its listener is attached, so restoring the saved state does not
         // trigger another restart.

@@ -140,8 +140,7 @@ public final class ActivityAbout extends AppCompatActivity {
         MobileAds.initialize(this, status -> onAdsInitialized(status));
 
         // The cast throws if the layout view with this id is not an AdView.
-        View findViewById = findViewById(R.id.adViewAbout);
-        this.adView = (AdView) findViewById;
+        this.adView = findViewById(R.id.adViewAbout);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 

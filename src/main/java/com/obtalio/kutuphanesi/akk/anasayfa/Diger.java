@@ -134,8 +134,7 @@ public final class Diger extends AppCompatActivity {
         // The initialization result is not used, and the ad loads immediately after.
         MobileAds.initialize(this, status -> onAdsInitialized(status));
 
-        View findViewById = findViewById(R.id.adViewDiger);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewDiger);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

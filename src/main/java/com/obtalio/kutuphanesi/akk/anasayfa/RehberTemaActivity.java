@@ -35,7 +35,7 @@ public final class RehberTemaActivity extends AppCompatActivity {
         // The order must match the indices 0, 1 and 2 that Rehber writes.
         final String[] pdfFiles = { "rehberser.pdf", "rehberser2.pdf", "rehberser3.pdf" };
 
-        PDFView rehberPdfView = (PDFView) findViewById(R.id.rehberPdfView);
+        PDFView rehberPdfView = findViewById(R.id.rehberPdfView);
         PDFView.Configurator configurator = rehberPdfView.fromAsset(CollectionsKt.arrayListOf(pdfFiles).get(chapterIndex));
         configurator.g(true);
         configurator.f(true);

@@ -86,7 +86,7 @@ public final class Dunyaharita extends AppCompatActivity {
         );
 
         PDFView pdfView = findViewById(R.id.activityMainPdfView49);
-        pdfView.fromAsset((String)haritalar.get(sayi))
+        pdfView.fromAsset(haritalar.get(sayi))
                 .g(true)
                 .f(true)
                 .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())
@@ -122,7 +122,7 @@ public final class Dunyaharita extends AppCompatActivity {
         );
 
         PDFView pdfView = findViewById(R.id.activityMainPdfView49);
-        pdfView.fromAsset((String)haritalar.get(sayi))
+        pdfView.fromAsset(haritalar.get(sayi))
                 .g(true)
                 .f(true)
                 .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())

@@ -24,7 +24,7 @@ public final class SwipeActivity extends AppCompatActivity {
         // The theme must be set before super.onCreate so the inflated views pick it up.
         setTheme(themeSettings.isDarkTheme() ? R.style.Darktheme : R.style.AppTheme);
         super.onCreate(savedInstanceState);
-        setContentView(com.obtalio.kutuphanesi.akk.R.layout.activity_swipe);
+        setContentView(R.layout.activity_swipe);
 
         LiquidSwipeViewPager viewpager = (LiquidSwipeViewPager) _$_findCachedViewById(R.id.viewpager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
