@@ -58,9 +58,9 @@ public final class Diger extends AppCompatActivity {
             // Menü simgelerinin görünmesi için gizli popup nesnesine erişilir
             final Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
             declaredField.setAccessible(true);
-            final Object obj = declaredField.get(popupMenu);
-            final Method declaredMethod = obj.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
-            declaredMethod.invoke(obj, new Object[] { Boolean.TRUE });
+            final Object popupHelper = declaredField.get(popupMenu);
+            final Method declaredMethod = popupHelper.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
+            declaredMethod.invoke(popupHelper, new Object[] { Boolean.TRUE });
         } catch (Exception e) {
             // Any reflection failure is only logged. The finally block still shows the menu,
             // without icons in that case.

@@ -44,9 +44,9 @@ public final class Yorum extends AppCompatActivity  {
             // Menü simgelerinin görünmesi için gizli popup nesnesine erişilir
             final Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
             declaredField.setAccessible(true);
-            final Object obj = declaredField.get(popupMenu);
-            final Method declaredMethod = obj.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
-            declaredMethod.invoke(obj, new Object[] { Boolean.TRUE });
+            final Object popupHelper = declaredField.get(popupMenu);
+            final Method declaredMethod = popupHelper.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
+            declaredMethod.invoke(popupHelper, new Object[] { Boolean.TRUE });
         } catch (Exception e) {
             Log.e("Main", "Error showing menu icons.", e);
         } finally {
