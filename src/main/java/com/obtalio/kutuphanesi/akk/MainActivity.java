@@ -54,9 +54,9 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
      * transitions.
      */
     private final void openEditor(MainActivity mainActivity, final View it) {
-        Bundle bndlanimation =
+        Bundle options =
                 ActivityOptions.makeSceneTransitionAnimation(mainActivity).toBundle();
-        startActivity(new Intent(mainActivity, EditNoteActivity.class), bndlanimation);
+        startActivity(new Intent(mainActivity, EditNoteActivity.class), options);
 
     }
 
