@@ -54,9 +54,9 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
      * transitions.
      */
     private final void openEditor(MainActivity mainActivity, final View it) {
-        Bundle bndlanimation =
+        Bundle options =
                 ActivityOptions.makeSceneTransitionAnimation(mainActivity).toBundle();
-        startActivity(new Intent(mainActivity, EditNoteActivity.class), bndlanimation);
+        startActivity(new Intent(mainActivity, EditNoteActivity.class), options);
 
     }
 
@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
     }
 
     @Override
-    public void onActionsChanged(final Item[] actions) {
+    public void onActionsChanged(final Item[] items) {
         // Reads the action from the shared notifier, not from the items, so the snackbar reflects
         // the most recent action kind.
         switch (ActionNotifier.Companion.getInstance().getAction()) {
@@ -93,7 +93,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             case DELETE:
                 Snackbar snackbar2 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
-                                this.getString(R.string.snackbar_delete), -1);
+                                this.getString(R.string.snackbar_delete), Snackbar.LENGTH_SHORT);
                 snackbar2.setBackgroundTint(this.getColor(R.color.snackBarBackground));
                 snackbar2.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui2 = this.fab;
@@ -110,7 +110,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             case UNDO_DELETE:
                 Snackbar snackbar3 =
                         Snackbar.make(this.findViewById(R.id.main_layout),
-                                this.getString(R.string.snackbar_restore), -1);
+                                this.getString(R.string.snackbar_restore), Snackbar.LENGTH_SHORT);
                 snackbar3.setBackgroundTint(this.getColor(R.color.snackBarBackground));
                 snackbar3.setTextColor(this.getColor(R.color.foreground));
                 FloatingActionButton ui3 = this.fab;
@@ -138,9 +138,9 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
         }
         ui5.setVisibility(View.GONE);
 
-        Intrinsics.checkNotNull(actions);
+        Intrinsics.checkNotNull(items);
         // An empty array shows the placeholder text and leaves the list hidden.
-        if (actions.length == 0) {
+        if (items.length == 0) {
             TextView ui6 = this.nothingTextView;
             if (ui6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nothingTextView");
@@ -161,7 +161,7 @@ public final class MainActivity extends AppCompatActivity implements MultiAction
             ((RecyclerView) this.findViewById(R.id.notesView))
                     .setLayoutManager(new LinearLayoutManager(this));
             ((RecyclerView) this.findViewById(R.id.notesView))
-                    .setAdapter(new NoteAdapter(actions, this));
+                    .setAdapter(new NoteAdapter(items, this));
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.R;
-import com.obtalio.kutuphanesi.akk.ViewIds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -59,9 +58,9 @@ public final class Diger extends AppCompatActivity {
             // Menü simgelerinin görünmesi için gizli popup nesnesine erişilir
             final Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
             declaredField.setAccessible(true);
-            final Object obj = declaredField.get(popupMenu);
-            final Method declaredMethod = obj.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
-            declaredMethod.invoke(obj, new Object[] { Boolean.TRUE });
+            final Object popupHelper = declaredField.get(popupMenu);
+            final Method declaredMethod = popupHelper.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
+            declaredMethod.invoke(popupHelper, new Object[] { Boolean.TRUE });
         } catch (Exception e) {
             // Any reflection failure is only logged. The finally block still shows the menu,
             // without icons in that case.
@@ -128,20 +127,19 @@ public final class Diger extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diger);
 
-        final Diger d = this;
-        final ImageButton btn_closedig = (ImageButton) d._$_findCachedViewById(ViewIds.btn_closedig);
-        btn_closedig.setOnClickListener(view -> closeWithTransition(d, view));
+        final Diger diger = this;
+        final ImageButton btn_closedig = (ImageButton) diger._$_findCachedViewById(R.id.btn_closedig);
+        btn_closedig.setOnClickListener(view -> closeWithTransition(diger, view));
 
         // The initialization result is not used, and the ad loads immediately after.
         MobileAds.initialize(this, status -> onAdsInitialized(status));
 
-        View findViewById = findViewById(R.id.adViewDiger);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewDiger);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // The popup menu is anchored to the button that was clicked.
         @SuppressLint({"LocalSuppress", "ResourceType"}) Button button = (Button)findViewById(R.id.buttondigeruygulamalaragit);
-        button.setOnClickListener(view -> showPopupMenu(d, view));
+        button.setOnClickListener(view -> showPopupMenu(diger, view));
     }
 }

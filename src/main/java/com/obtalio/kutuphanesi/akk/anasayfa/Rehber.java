@@ -28,10 +28,10 @@ public final class Rehber extends AppCompatActivity {
     private Button button1;
     private Button button2;
     private Button button3;
-    private ImageButton cls;
+    private ImageButton closeButton;
 
     // Seçilen rehberi gösteren ekranı açar
-    private final void wtf() {
+    private final void openViewer() {
         Intent launchFile = new Intent(this, RehberTemaActivity.class);
         startActivity(launchFile);
     }
@@ -45,15 +45,15 @@ public final class Rehber extends AppCompatActivity {
      * third 2.
      */
     private static final void onFirstGuideClicked(Rehber rehber, View view) {
-        rehber.sp(0);
+        rehber.save(0);
     }
 
     private static final void onSecondGuideClicked(Rehber rehber, View view) {
-        rehber.sp(1);
+        rehber.save(1);
     }
 
     private static final void onThirdGuideClicked(Rehber rehber, View view) {
-        rehber.sp(2);
+        rehber.save(2);
     }
 
     /**
@@ -61,13 +61,13 @@ public final class Rehber extends AppCompatActivity {
      * reads it to pick the PDF.
      */
     @SuppressLint("CommitPrefEdits")
-    private final void sp(int i) {
-        SharedPreferences.Editor edit = getSharedPreferences("rehber.dosya.bak", 0).edit();
-        edit.putInt("STRING_KEY", i);
+    private final void save(int index) {
+        SharedPreferences.Editor editor = getSharedPreferences("rehber.dosya.bak", MODE_PRIVATE).edit();
+        editor.putInt("STRING_KEY", index);
         // apply writes to disk in the background, but it updates the in-memory value at once, so
         // the activity started next reads the new index.
-        edit.apply();
-        wtf();
+        editor.apply();
+        openViewer();
     }
 
     @Override
@@ -79,9 +79,8 @@ public final class Rehber extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rehber);
 
-        View closeView = findViewById(R.id.btnCloseRehber);
-        this.cls = (ImageButton) closeView;
-        cls.setOnClickListener(v -> {
+        this.closeButton = findViewById(R.id.btnCloseRehber);
+        closeButton.setOnClickListener(v -> {
             onCloseClicked(this, v);
         });
 

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.R;
-import com.obtalio.kutuphanesi.akk.ViewIds;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -45,9 +44,9 @@ public final class Yorum extends AppCompatActivity  {
             // Menü simgelerinin görünmesi için gizli popup nesnesine erişilir
             final Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
             declaredField.setAccessible(true);
-            final Object obj = declaredField.get(popupMenu);
-            final Method declaredMethod = obj.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
-            declaredMethod.invoke(obj, new Object[] { Boolean.TRUE });
+            final Object popupHelper = declaredField.get(popupMenu);
+            final Method declaredMethod = popupHelper.getClass().getDeclaredMethod("setForceShowIcon", new Class[] { Boolean.TYPE });
+            declaredMethod.invoke(popupHelper, new Object[] { Boolean.TRUE });
         } catch (Exception e) {
             Log.e("Main", "Error showing menu icons.", e);
         } finally {
@@ -122,7 +121,7 @@ public final class Yorum extends AppCompatActivity  {
         button.setOnClickListener(view -> showPopupMenu(yorum, view));
 
         // The cast throws if the view found for this id is not an ImageButton.
-        ImageButton closeButton = (ImageButton) _$_findCachedViewById(ViewIds.btn_closepn);
+        ImageButton closeButton = (ImageButton) _$_findCachedViewById(R.id.btn_closepn);
         closeButton.setOnClickListener(view -> closeScreen(yorum, view));
     }
 }
