@@ -154,7 +154,7 @@ public final class Bilgi extends AppCompatActivity {
         });
     }
     private void checkAnswer() {
-        String editText = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
+        String answer = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
         // The order of this list must match showResultColors, useTipJoker, useLetterJoker and
         // showNextImage. Inserting or removing one entry shifts every question after it.
         List<String> wordList = Arrays.asList("kırgıbayır", "peri bacaları",
@@ -180,7 +180,7 @@ public final class Bilgi extends AppCompatActivity {
             // This is an exact, case-sensitive match with no trimming, so a trailing space or an
             // uppercase letter counts as wrong. The intro text tells players to type only
             // lowercase.
-            if (wordList.get(wordIndex).equals(editText)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 correctCount++;
                 playCorrectSound();
                 ((ProgressView)findCachedView(ViewIds.progressView1)).setProgress(((ProgressView)findCachedView(ViewIds.progressView1)).getProgress() + 10);
@@ -202,7 +202,7 @@ public final class Bilgi extends AppCompatActivity {
         // has already run for the same wordIndex, and chooseWord is only called at the end of this
         // method, so both compare against the same word.
         roundNumber++;
-        String strVal = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
+        String answer = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
         List<String> wordList = Arrays.asList("kırgıbayır", "peri bacaları",
                 "dev kazanı", "boğaz vadi",
                 "kanyon vadi", "plato","çentik vadi", "delta", "birikinti konisi"
@@ -219,70 +219,70 @@ public final class Bilgi extends AppCompatActivity {
                 "tofoni", "kumul", "hamada", "barkan", "mantar kaya", "yardang", "obsidiyen",
                 "kömür", "kumtaşı", "kalker", "pomza");
         if (roundNumber == 1) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_1)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_1)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 2) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_2)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_2)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 3) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_3)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_3)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 4) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_4)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_4)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 5) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_5)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_5)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 6) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_6)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_6)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 7) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_7)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_7)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 8) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_8)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_8)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 9) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_9)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_9)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 10) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_10)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_10)).setBackgroundResource(R.drawable.wrong_option_border_bg);
