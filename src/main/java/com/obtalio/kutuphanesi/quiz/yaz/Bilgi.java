@@ -484,8 +484,7 @@ public final class Bilgi extends AppCompatActivity {
                 "Kolay parçalanabilen tortul bir kayaç türüdür",
                 "Kireç taşı olarakta bilinir kolay erir",
                 "Gözenekli bir kayaçtır");
-        String string = ipucuList.get(wordIndex);
-        ((TextView)findViewById(R.id.ip_ucutv)).setText(string);
+        ((TextView)findViewById(R.id.ip_ucutv)).setText(ipucuList.get(wordIndex));
         findCachedView(ViewIds.ip_con).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.ip_ucutv).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.progressBar_p).setVisibility(View.VISIBLE);
@@ -620,9 +619,7 @@ public final class Bilgi extends AppCompatActivity {
                 R.drawable.tor4,
                 R.drawable.tpon);
 
-        View view_image = findViewById(R.id.image_view);
-        int i = imageIdList.get(wordIndex);
-        view_image.setBackgroundResource(i);
+        findViewById(R.id.image_view).setBackgroundResource(imageIdList.get(wordIndex));
         ((EditText)findCachedView(ViewIds.word_text)).setText("");
     }
     @SuppressLint("SetTextI18n")
