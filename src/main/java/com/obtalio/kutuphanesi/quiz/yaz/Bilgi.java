@@ -628,7 +628,7 @@ public final class Bilgi extends AppCompatActivity {
         TextView textView = (TextView)findViewById(R.id.ip_ucutv);
         // Each pattern keeps the first and last letters of every word of the answer. The entries
         // must follow the word-list order.
-        List<String> stringList = Arrays.asList("k________r", "p___ _______ı",
+        List<String> patternList = Arrays.asList("k________r", "p___ _______ı",
                 "d__ _____ı", "b____ ___i",
                 "k_____ ___i", "p___o","ç_____ ___i", "d___a", "b_______i _____i", "m______s"
                 , "ı____ ____ı","h_____ ___a","b____ _____i", "s___ ___ü","m___n",
@@ -645,7 +645,7 @@ public final class Bilgi extends AppCompatActivity {
                 "k___l", "h____a", "b____n", "m_____ ___a", "y_____g",
                 "o_______n", "k___r", "k_____ı", "k____r", "p___a");
         ((ProgressBar)findCachedView(ViewIds.progressBar_hv)).setProgress(letterJokers);
-        textView.setText(stringList.get(wordIndex));
+        textView.setText(patternList.get(wordIndex));
         findCachedView(ViewIds.ip_con).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.ip_ucutv).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.progressBar_p).setVisibility(View.VISIBLE);
