@@ -312,14 +312,14 @@ public final class Bilgi extends AppCompatActivity {
         Dialog dialog = new Dialog(this, R.style.AlertDialogSlideAnim);
         dialog.setContentView(R.layout.custom_alert_dialog);
 
-        Window _window = dialog.getWindow();
-        if (_window != null) {
+        Window window = dialog.getWindow();
+        if (window != null) {
             // A transparent window background lets the layout's own shape show without the default
             // frame.
-            _window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        if (_window != null) {
-            _window.setGravity(Gravity.BOTTOM);
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
         }
 
         TextView title = dialog.findViewById(R.id.tvTitleAlert);
