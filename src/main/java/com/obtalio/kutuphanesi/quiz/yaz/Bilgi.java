@@ -3,6 +3,7 @@ package com.obtalio.kutuphanesi.quiz.yaz;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -316,7 +317,7 @@ public final class Bilgi extends AppCompatActivity {
         if (window != null) {
             // A transparent window background lets the layout's own shape show without the default
             // frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
@@ -520,7 +521,7 @@ public final class Bilgi extends AppCompatActivity {
     private void showEndDialog() {
         // On API 24 and above the custom bottom dialog is used. Lower versions fall back to a
         // plain AlertDialog that cannot be cancelled and finishes the activity itself.
-        if (Build.VERSION.SDK_INT >= 24 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showAlert(new CustomAlert(R.drawable.ic_medal_svgrepo_com,
                     "Haydi Yaz!",
                     "Doğru sayınız " + correctCount + " Yanlış sayınız " + wrongCount, "Tamam", null, null,
@@ -531,7 +532,7 @@ public final class Bilgi extends AppCompatActivity {
     }
     private void showIntroDialog() {
         // Below API 24 the info button does nothing.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             finishOnDismiss = false;
             showAlert(new CustomAlert(R.drawable.ic_medal_svgrepo_com,
                     "Haydi Yaz!",
