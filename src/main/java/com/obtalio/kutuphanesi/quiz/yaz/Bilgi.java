@@ -106,7 +106,7 @@ public final class Bilgi extends AppCompatActivity {
             findCachedView(ViewIds.volUpb).setVisibility(View.VISIBLE);
         });
 
-        rocket = (View) findViewById(R.id.image_view);
+        rocket = findViewById(R.id.image_view);
         chooseWord();
         showNextImage();
         ((Button)findViewById(R.id.button_onay)).setOnClickListener(view -> {
@@ -626,7 +626,7 @@ public final class Bilgi extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void useLetterJoker() {
         letterJokers--;
-        TextView textView = (TextView)findViewById(R.id.ip_ucutv);
+        TextView textView = findViewById(R.id.ip_ucutv);
         // Each pattern keeps the first and last letters of every word of the answer. The entries
         // must follow the word-list order.
         List<String> patternList = Arrays.asList("k________r", "p___ _______ı",
