@@ -78,11 +78,10 @@ public final class CustomAlert {
     public int hashCode() {
         // title, message and btnPositiveText are dereferenced directly, so hashCode throws if any
         // of them is null even though equals handles that case.
-        int iHashCode = ((((((this.icon * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31) + this.btnPositiveText.hashCode()) * 31;
-        Boolean bool = this.btnNegative;
+        int hash = ((((((this.icon * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31) + this.btnPositiveText.hashCode()) * 31;
         // A null btnNegative or btnNegativeText adds 0, matching equals, which treats two nulls as
         // equal.
-        return ((iHashCode + (bool == null ? 0 : bool.hashCode())) * 31) + (this.btnNegativeText == null ? 0 : this.btnNegativeText.hashCode());
+        return ((hash + (this.btnNegative == null ? 0 : this.btnNegative.hashCode())) * 31) + (this.btnNegativeText == null ? 0 : this.btnNegativeText.hashCode());
     }
 
     public String toString() {
