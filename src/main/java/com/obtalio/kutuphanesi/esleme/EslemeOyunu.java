@@ -151,28 +151,28 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * id is a left-column index 1–4. Any other value, such as 0 for no selection, returns without
+     * option is a left-column index 1–4. Any other value, such as 0 for no selection, returns without
      * changing a view.
      */
-    private void highlightOption(int id, int resId) {
-        int view;
-        switch (id) {
+    private void highlightOption(int option, int resId) {
+        int viewId;
+        switch (option) {
             case 1:
-                view = ViewIds.tv_option_one;
+                viewId = ViewIds.tv_option_one;
                 break;
             case 2:
-                view = ViewIds.tv_option_two;
+                viewId = ViewIds.tv_option_two;
                 break;
             case 3:
-                view = ViewIds.tv_option_three;
+                viewId = ViewIds.tv_option_three;
                 break;
             case 4:
-                view = ViewIds.tv_option_four;
+                viewId = ViewIds.tv_option_four;
                 break;
             default:
                 return;
         }
-        ((TextView) _$_findCachedViewById(view)).setBackground(ContextCompat.getDrawable(this, resId));
+        ((TextView) _$_findCachedViewById(viewId)).setBackground(ContextCompat.getDrawable(this, resId));
     }
 
     // --- Option checks 1–4 ---
