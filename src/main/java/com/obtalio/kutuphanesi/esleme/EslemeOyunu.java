@@ -19,8 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.ViewIds;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -516,7 +514,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         // The list is shuffled before the first question is shown, so question order differs on
         // each run.
         questions = QuestionBank.instance.getQuestions();
-        CollectionsKt.toMutableList(questions);
         Collections.shuffle(questions);
         // Shows question 1 before the listeners are attached, so no click reaches a view without
         // its texts set.
