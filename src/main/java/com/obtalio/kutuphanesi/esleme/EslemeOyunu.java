@@ -68,7 +68,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-    // --- Helpers ---
     // Re-enables option input after a short delay.
     private void startInputLock() {
         // Uses the calling thread's looper, so this must be called from the UI thread (onClick).
@@ -173,7 +172,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         ((TextView) _$_findCachedViewById(viewId)).setBackground(ContextCompat.getDrawable(this, resId));
     }
 
-    // --- Option checks 1–4 ---
     private void checkOptionOne() {
         MatchEntry question = questions.get(currentPosition - 1);
         // The two checks below are exact complements, so exactly one branch runs per tap.
@@ -481,7 +479,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         }
     }
 
-    // --- Lifecycle ---
     @Override
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
