@@ -47,7 +47,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
      */
     private int roundsCompleted;
     /**
-     * Cleared by every right-column tap and set again by startInputLock 2000 ms later. This keeps
+     * Cleared by every right-column tap and set again by scheduleInputEnabled 2000 ms later. This keeps
      * the 1000 ms feedback runnables ahead of any new input.
      */
     private boolean inputEnabled = true;
@@ -69,7 +69,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     // Re-enables option input after a short delay.
-    private void startInputLock() {
+    private void scheduleInputEnabled() {
         // Uses the calling thread's looper, so this must be called from the UI thread (onClick).
         // The 2000 ms delay must stay longer than the 1000 ms feedback delay in the check methods.
         new Handler(Looper.myLooper())
@@ -427,7 +427,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
             // Locks before checking, so repeated taps on right items within 2 s are dropped even
             // when no option was picked.
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionOne();
                 // Clears the pick after each attempt; the next match needs a new left-column tap.
@@ -438,7 +438,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_two2) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionTwo();
                 selectedOption = 0;
@@ -448,7 +448,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_three3) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionThree();
                 selectedOption = 0;
@@ -458,7 +458,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_four4) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionFour();
                 selectedOption = 0;
