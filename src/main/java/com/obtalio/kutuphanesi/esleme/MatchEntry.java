@@ -87,7 +87,7 @@ public final class MatchEntry {
     if (id != that.id) {
       return false;
     }
-    // j.a compares the strings by value, not by reference.
+    // Intrinsics.areEqual compares the strings by value, not by reference.
     if (!Intrinsics.areEqual(sample1, that.sample1)) {
       return false;
     }
