@@ -109,7 +109,7 @@ public final class Bilgi extends AppCompatActivity {
         rocket = findViewById(R.id.image_view);
         chooseWord();
         showNextImage();
-        ((Button)findViewById(R.id.button_onay)).setOnClickListener(view -> {
+        findViewById(R.id.button_onay).setOnClickListener(view -> {
             // The label changes to "Bitir" on the first tap after round 10 is answered. That same
             // tap then falls through to the end dialog.
             if (roundNumber == 10) {
@@ -129,7 +129,7 @@ public final class Bilgi extends AppCompatActivity {
                 showEndDialog();
             }
         });
-        ((Button)findViewById(R.id.button_ip)).setOnClickListener(view -> {
+        findViewById(R.id.button_ip).setOnClickListener(view -> {
             // Both hint buttons share hintReady, so using either one locks out both for 10 s. The
             // lock applies even when no jokers are left and only the toast is shown.
             if (hintReady) {
@@ -142,7 +142,7 @@ public final class Bilgi extends AppCompatActivity {
                 scheduleHintReady();
             }
         });
-        ((Button)findViewById(R.id.button_hint)).setOnClickListener(view -> {
+        findViewById(R.id.button_hint).setOnClickListener(view -> {
             if (hintReady) {
                 hintReady = false;
                 if (letterJokers > 0) {
