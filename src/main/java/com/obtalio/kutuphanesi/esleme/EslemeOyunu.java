@@ -494,15 +494,15 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         correctSound = MediaPlayer.create(EslemeOyunu.this, R.raw.soundinspectortwo);
         wrongSound = MediaPlayer.create(EslemeOyunu.this, R.raw.sounerorbac);
 
-        ((Button) findViewById(R.id.gerEs)).setOnClickListener(v -> finish());
-        ((Button) findViewById(R.id.volUp)).setOnClickListener(v -> {
+        findViewById(R.id.gerEs).setOnClickListener(v -> finish());
+        findViewById(R.id.volUp).setOnClickListener(v -> {
             // The two buttons swap visibility, so only the one that toggles the current state is
             // shown.
             soundOn = true;
             ((Button) _$_findCachedViewById(ViewIds.volUp)).setVisibility(View.INVISIBLE);
             ((Button) _$_findCachedViewById(ViewIds.volOf)).setVisibility(View.VISIBLE);
         });
-        ((Button) findViewById(R.id.volOf)).setOnClickListener(v -> {
+        findViewById(R.id.volOf).setOnClickListener(v -> {
             soundOn = false;
             ((Button) _$_findCachedViewById(ViewIds.volOf)).setVisibility(View.INVISIBLE);
             ((Button) _$_findCachedViewById(ViewIds.volUp)).setVisibility(View.VISIBLE);
