@@ -19,8 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.obtalio.kutuphanesi.akk.R;
 import com.obtalio.kutuphanesi.akk.ViewIds;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -49,7 +47,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
      */
     private int roundsCompleted;
     /**
-     * Cleared by every right-column tap and set again by startInputLock 2000 ms later. This keeps
+     * Cleared by every right-column tap and set again by scheduleInputEnabled 2000 ms later. This keeps
      * the 1000 ms feedback runnables ahead of any new input.
      */
     private boolean inputEnabled = true;
@@ -70,9 +68,8 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
 
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-    // --- Helpers ---
     // Re-enables option input after a short delay.
-    private void startInputLock() {
+    private void scheduleInputEnabled() {
         // Uses the calling thread's looper, so this must be called from the UI thread (onClick).
         // The 2000 ms delay must stay longer than the 1000 ms feedback delay in the check methods.
         new Handler(Looper.myLooper())
@@ -151,31 +148,30 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * id is a left-column index 1–4. Any other value, such as 0 for no selection, returns without
+     * option is a left-column index 1–4. Any other value, such as 0 for no selection, returns without
      * changing a view.
      */
-    private void highlightOption(int id, int resId) {
-        int view;
-        switch (id) {
+    private void highlightOption(int option, int resId) {
+        int viewId;
+        switch (option) {
             case 1:
-                view = ViewIds.tv_option_one;
+                viewId = ViewIds.tv_option_one;
                 break;
             case 2:
-                view = ViewIds.tv_option_two;
+                viewId = ViewIds.tv_option_two;
                 break;
             case 3:
-                view = ViewIds.tv_option_three;
+                viewId = ViewIds.tv_option_three;
                 break;
             case 4:
-                view = ViewIds.tv_option_four;
+                viewId = ViewIds.tv_option_four;
                 break;
             default:
                 return;
         }
-        ((TextView) _$_findCachedViewById(view)).setBackground(ContextCompat.getDrawable(this, resId));
+        ((TextView) _$_findCachedViewById(viewId)).setBackground(ContextCompat.getDrawable(this, resId));
     }
 
-    // --- Option checks 1–4 ---
     private void checkOptionOne() {
         MatchEntry question = questions.get(currentPosition - 1);
         // The two checks below are exact complements, so exactly one branch runs per tap.
@@ -431,7 +427,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
             // Locks before checking, so repeated taps on right items within 2 s are dropped even
             // when no option was picked.
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionOne();
                 // Clears the pick after each attempt; the next match needs a new left-column tap.
@@ -442,7 +438,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_two2) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionTwo();
                 selectedOption = 0;
@@ -452,7 +448,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_three3) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionThree();
                 selectedOption = 0;
@@ -462,7 +458,7 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         } else if (viewId != null && viewId == R.id.tv_option_four4) {
             if (!inputEnabled) return;
             inputEnabled = false;
-            startInputLock();
+            scheduleInputEnabled();
             if (selectedOption != 0) {
                 checkOptionFour();
                 selectedOption = 0;
@@ -483,7 +479,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         }
     }
 
-    // --- Lifecycle ---
     @Override
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
@@ -499,15 +494,15 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         correctSound = MediaPlayer.create(EslemeOyunu.this, R.raw.soundinspectortwo);
         wrongSound = MediaPlayer.create(EslemeOyunu.this, R.raw.sounerorbac);
 
-        ((Button) findViewById(R.id.gerEs)).setOnClickListener(v -> finish());
-        ((Button) findViewById(R.id.volUp)).setOnClickListener(v -> {
+        findViewById(R.id.gerEs).setOnClickListener(v -> finish());
+        findViewById(R.id.volUp).setOnClickListener(v -> {
             // The two buttons swap visibility, so only the one that toggles the current state is
             // shown.
             soundOn = true;
             ((Button) _$_findCachedViewById(ViewIds.volUp)).setVisibility(View.INVISIBLE);
             ((Button) _$_findCachedViewById(ViewIds.volOf)).setVisibility(View.VISIBLE);
         });
-        ((Button) findViewById(R.id.volOf)).setOnClickListener(v -> {
+        findViewById(R.id.volOf).setOnClickListener(v -> {
             soundOn = false;
             ((Button) _$_findCachedViewById(ViewIds.volOf)).setVisibility(View.INVISIBLE);
             ((Button) _$_findCachedViewById(ViewIds.volUp)).setVisibility(View.VISIBLE);
@@ -516,7 +511,6 @@ public final class EslemeOyunu extends AppCompatActivity implements View.OnClick
         // The list is shuffled before the first question is shown, so question order differs on
         // each run.
         questions = QuestionBank.instance.getQuestions();
-        CollectionsKt.toMutableList(questions);
         Collections.shuffle(questions);
         // Shows question 1 before the listeners are attached, so no click reaches a view without
         // its texts set.

@@ -3,6 +3,7 @@ package com.obtalio.kutuphanesi.quiz.yaz;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -105,10 +106,10 @@ public final class Bilgi extends AppCompatActivity {
             findCachedView(ViewIds.volUpb).setVisibility(View.VISIBLE);
         });
 
-        rocket = (View) findViewById(R.id.image_view);
+        rocket = findViewById(R.id.image_view);
         chooseWord();
         showNextImage();
-        ((Button)findViewById(R.id.button_onay)).setOnClickListener(view -> {
+        findViewById(R.id.button_onay).setOnClickListener(view -> {
             // The label changes to "Bitir" on the first tap after round 10 is answered. That same
             // tap then falls through to the end dialog.
             if (roundNumber == 10) {
@@ -128,7 +129,7 @@ public final class Bilgi extends AppCompatActivity {
                 showEndDialog();
             }
         });
-        ((Button)findViewById(R.id.button_ip)).setOnClickListener(view -> {
+        findViewById(R.id.button_ip).setOnClickListener(view -> {
             // Both hint buttons share hintReady, so using either one locks out both for 10 s. The
             // lock applies even when no jokers are left and only the toast is shown.
             if (hintReady) {
@@ -141,7 +142,7 @@ public final class Bilgi extends AppCompatActivity {
                 scheduleHintReady();
             }
         });
-        ((Button)findViewById(R.id.button_hint)).setOnClickListener(view -> {
+        findViewById(R.id.button_hint).setOnClickListener(view -> {
             if (hintReady) {
                 hintReady = false;
                 if (letterJokers > 0) {
@@ -154,7 +155,7 @@ public final class Bilgi extends AppCompatActivity {
         });
     }
     private void checkAnswer() {
-        String editText = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
+        String answer = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
         // The order of this list must match showResultColors, useTipJoker, useLetterJoker and
         // showNextImage. Inserting or removing one entry shifts every question after it.
         List<String> wordList = Arrays.asList("kırgıbayır", "peri bacaları",
@@ -180,7 +181,7 @@ public final class Bilgi extends AppCompatActivity {
             // This is an exact, case-sensitive match with no trimming, so a trailing space or an
             // uppercase letter counts as wrong. The intro text tells players to type only
             // lowercase.
-            if (wordList.get(wordIndex).equals(editText)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 correctCount++;
                 playCorrectSound();
                 ((ProgressView)findCachedView(ViewIds.progressView1)).setProgress(((ProgressView)findCachedView(ViewIds.progressView1)).getProgress() + 10);
@@ -202,7 +203,7 @@ public final class Bilgi extends AppCompatActivity {
         // has already run for the same wordIndex, and chooseWord is only called at the end of this
         // method, so both compare against the same word.
         roundNumber++;
-        String strVal = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
+        String answer = ((EditText)findCachedView(ViewIds.word_text)).getText().toString();
         List<String> wordList = Arrays.asList("kırgıbayır", "peri bacaları",
                 "dev kazanı", "boğaz vadi",
                 "kanyon vadi", "plato","çentik vadi", "delta", "birikinti konisi"
@@ -219,70 +220,70 @@ public final class Bilgi extends AppCompatActivity {
                 "tofoni", "kumul", "hamada", "barkan", "mantar kaya", "yardang", "obsidiyen",
                 "kömür", "kumtaşı", "kalker", "pomza");
         if (roundNumber == 1) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_1)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_1)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 2) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_2)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_2)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 3) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_3)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_3)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 4) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_4)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_4)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 5) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_5)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_5)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 6) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_6)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_6)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 7) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_7)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_7)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 8) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_8)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_8)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 9) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_9)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_9)).setBackgroundResource(R.drawable.wrong_option_border_bg);
             }
         }
         if (roundNumber == 10) {
-            if (wordList.get(wordIndex).equals(strVal)) {
+            if (wordList.get(wordIndex).equals(answer)) {
                 ((TextView)findCachedView(ViewIds.tv_10)).setBackgroundResource(R.drawable.correct_option_border_bg);
             } else {
                 ((TextView)findCachedView(ViewIds.tv_10)).setBackgroundResource(R.drawable.wrong_option_border_bg);
@@ -312,14 +313,14 @@ public final class Bilgi extends AppCompatActivity {
         Dialog dialog = new Dialog(this, R.style.AlertDialogSlideAnim);
         dialog.setContentView(R.layout.custom_alert_dialog);
 
-        Window _window = dialog.getWindow();
-        if (_window != null) {
+        Window window = dialog.getWindow();
+        if (window != null) {
             // A transparent window background lets the layout's own shape show without the default
             // frame.
-            _window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        if (_window != null) {
-            _window.setGravity(Gravity.BOTTOM);
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
         }
 
         TextView title = dialog.findViewById(R.id.tvTitleAlert);
@@ -484,8 +485,7 @@ public final class Bilgi extends AppCompatActivity {
                 "Kolay parçalanabilen tortul bir kayaç türüdür",
                 "Kireç taşı olarakta bilinir kolay erir",
                 "Gözenekli bir kayaçtır");
-        String string = ipucuList.get(wordIndex);
-        ((TextView)findViewById(R.id.ip_ucutv)).setText(string);
+        ((TextView)findViewById(R.id.ip_ucutv)).setText(ipucuList.get(wordIndex));
         findCachedView(ViewIds.ip_con).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.ip_ucutv).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.progressBar_p).setVisibility(View.VISIBLE);
@@ -521,7 +521,7 @@ public final class Bilgi extends AppCompatActivity {
     private void showEndDialog() {
         // On API 24 and above the custom bottom dialog is used. Lower versions fall back to a
         // plain AlertDialog that cannot be cancelled and finishes the activity itself.
-        if (Build.VERSION.SDK_INT >= 24 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showAlert(new CustomAlert(R.drawable.ic_medal_svgrepo_com,
                     "Haydi Yaz!",
                     "Doğru sayınız " + correctCount + " Yanlış sayınız " + wrongCount, "Tamam", null, null,
@@ -532,7 +532,7 @@ public final class Bilgi extends AppCompatActivity {
     }
     private void showIntroDialog() {
         // Below API 24 the info button does nothing.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             finishOnDismiss = false;
             showAlert(new CustomAlert(R.drawable.ic_medal_svgrepo_com,
                     "Haydi Yaz!",
@@ -620,18 +620,16 @@ public final class Bilgi extends AppCompatActivity {
                 R.drawable.tor4,
                 R.drawable.tpon);
 
-        View view_image = findViewById(R.id.image_view);
-        int i = imageIdList.get(wordIndex);
-        view_image.setBackgroundResource(i);
+        findViewById(R.id.image_view).setBackgroundResource(imageIdList.get(wordIndex));
         ((EditText)findCachedView(ViewIds.word_text)).setText("");
     }
     @SuppressLint("SetTextI18n")
     private void useLetterJoker() {
         letterJokers--;
-        TextView textView = (TextView)findViewById(R.id.ip_ucutv);
+        TextView textView = findViewById(R.id.ip_ucutv);
         // Each pattern keeps the first and last letters of every word of the answer. The entries
         // must follow the word-list order.
-        List<String> stringList = Arrays.asList("k________r", "p___ _______ı",
+        List<String> patternList = Arrays.asList("k________r", "p___ _______ı",
                 "d__ _____ı", "b____ ___i",
                 "k_____ ___i", "p___o","ç_____ ___i", "d___a", "b_______i _____i", "m______s"
                 , "ı____ ____ı","h_____ ___a","b____ _____i", "s___ ___ü","m___n",
@@ -648,7 +646,7 @@ public final class Bilgi extends AppCompatActivity {
                 "k___l", "h____a", "b____n", "m_____ ___a", "y_____g",
                 "o_______n", "k___r", "k_____ı", "k____r", "p___a");
         ((ProgressBar)findCachedView(ViewIds.progressBar_hv)).setProgress(letterJokers);
-        textView.setText(stringList.get(wordIndex));
+        textView.setText(patternList.get(wordIndex));
         findCachedView(ViewIds.ip_con).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.ip_ucutv).setVisibility(View.VISIBLE);
         findCachedView(ViewIds.progressBar_p).setVisibility(View.VISIBLE);
