@@ -56,7 +56,7 @@ class NoteAdapter(
          * The stored int is used directly as a colour, so it must hold the full colour value,
          * alpha included.
          */
-        holder.cardView.setCardBackgroundColor(notes[position].index)
+        holder.cardView.setCardBackgroundColor(notes[position].color)
         holder.cardView.setOnClickListener {
             // The position is captured at bind time; a rebind replaces the listener with the new
             // position.

@@ -80,7 +80,7 @@ class NoteRepository(context: Context) : ActionObserver {
             val values = ContentValues()
             values.put("title", note.title)
             values.put("value", note.value)
-            values.put("color", note.index)
+            values.put("color", note.color)
             values.put("time", note.timestamp)
             db?.insert("note", null, values)
             db.close()

@@ -1,11 +1,10 @@
 package com.obtalio.kutuphanesi.akk.item;
 
 public final class Item {
-    public Item(String title, String value, int icon) {
+    public Item(String title, String value, int color) {
         this.title = title;
         this.value = value;
-        // The third constructor argument, icon, is stored as index and returned by getIndex.
-        this.index = icon;
+        this.color = color;
         // Zaman verilmediğinde şimdiki zaman atanır
         this.timestamp = System.currentTimeMillis();
     }
@@ -14,18 +13,18 @@ public final class Item {
      * Use this constructor to keep an existing timestamp, for example one restored from storage,
      * instead of the creation time.
      */
-    public Item(String title, String value, int icon, long timestamp) {
+    public Item(String title, String value, int color, long timestamp) {
         this.title = title;
         this.value = value;
-        this.index = icon;
+        this.color = color;
         this.timestamp = timestamp;
     }
 
     private String title, value;
-    private int index;
+    private int color;
 
-    public int getIndex() {
-        return index;
+    public int getColor() {
+        return color;
     }
 
     private long timestamp;

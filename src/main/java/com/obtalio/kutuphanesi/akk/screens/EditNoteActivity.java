@@ -36,7 +36,7 @@ public final class EditNoteActivity extends AppCompatActivity {
             ((EditText) findViewById(R.id.edit_note_title)).setText(editedNote.getTitle());
             ((EditText) findViewById(R.id.edit_note_value)).setText(editedNote.getValue());
             for (int i = 0; i < COLOURS.length; i++) {
-                if (COLOURS[i] == editedNote.getIndex()) {
+                if (COLOURS[i] == editedNote.getColor()) {
                     ((RadioGroup) findViewById(R.id.edit_note_colours)).check(COLOUR_BUTTONS[i]);
                 }
             }

@@ -31,7 +31,7 @@ public final class NoteActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.title_view)).setText(note.getTitle());
         ((TextView) findViewById(R.id.value_view)).setText(note.getValue());
-        ((CardView) findViewById(R.id.note_cardview)).setCardBackgroundColor(note.getIndex());
+        ((CardView) findViewById(R.id.note_cardview)).setCardBackgroundColor(note.getColor());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class NoteRepositoryTest {
     @Test
     public void notesOutliveTheProcess() {
         notifier.updateAction(Action.ADD, new Item("Rüzgar", "Biriktirme", 0xFF90CAF9, 1_000L));
-        NoteProcess.fresh().addObserver(items -> shown.add(items[0].getValue() + " " + items[0].getIndex()));
+        NoteProcess.fresh().addObserver(items -> shown.add(items[0].getValue() + " " + items[0].getColor()));
         assertEquals("Biriktirme " + 0xFF90CAF9, shown.get(shown.size() - 1));
     }
 
