@@ -14,13 +14,13 @@ import com.obtalio.kutuphanesi.akk.data.ActionNotifier;
 import com.obtalio.kutuphanesi.akk.item.Item;
 
 public final class NoteActivity extends AppCompatActivity {
-    private final ActionNotifier repository = ActionNotifier.Companion.getInstance();
+    private final ActionNotifier notifier = ActionNotifier.Companion.getInstance();
 
     /**
      * Read when the activity is constructed, before onCreate, so the note shown is whatever the
      * notifier held at that moment.
      */
-    private final Item note = repository.getActionOn();
+    private final Item note = notifier.getActionOn();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public final class NoteActivity extends AppCompatActivity {
     public final void delete(View view) {
         // The delete is only recorded on the shared notifier; the previous screen is expected to
         // act on it after finish.
-        repository.setAction(Action.DELETE);
+        notifier.setAction(Action.DELETE);
         finish();
     }
 
