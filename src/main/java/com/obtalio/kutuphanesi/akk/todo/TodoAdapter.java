@@ -90,9 +90,9 @@ public class TodoAdapter extends BaseAdapter {
         // views.
         @SuppressLint("ViewHolder") View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_item, null);
 
-        TextView trn = view.findViewById(R.id.title);
-        TextView trn1 = view.findViewById(R.id.dateTitle);
-        TextView trn2 = view.findViewById(R.id.timeTitle);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView dateView = view.findViewById(R.id.dateTitle);
+        TextView timeView = view.findViewById(R.id.timeTitle);
 
         // // Tıklandığında öğeleri silmek için etiketleri ayarlayın
         ImageView delete = view.findViewById(R.id.delete);
@@ -103,19 +103,19 @@ public class TodoAdapter extends BaseAdapter {
         // // Silme simgesine tıklandığında çağrılır
         // // ve öğeyi animasyon listesinden çıkarır
         delete.setOnClickListener(v -> {
-            int mposition = (int) v.getTag();
-            Animation animFadeOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_right);
-            animFadeOut.setAnimationListener(new DeleteAnimationListener(TodoAdapter.this, mposition));
+            int tappedPosition = (int) v.getTag();
+            Animation slideOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_right);
+            slideOut.setAnimationListener(new DeleteAnimationListener(TodoAdapter.this, tappedPosition));
 
-            view.startAnimation(animFadeOut);
+            view.startAnimation(slideOut);
         });
 
         TodoItem item = items.get(position);
 
         // // Bir öğedeki dizeyi ayarlar
-        trn.setText(item.getTitle());
-        trn1.setText(item.getDate());
-        trn2.setText(item.getTime());
+        titleView.setText(item.getTitle());
+        dateView.setText(item.getDate());
+        timeView.setText(item.getTime());
 
         return view;
     }
