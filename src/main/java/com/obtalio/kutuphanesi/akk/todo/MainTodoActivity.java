@@ -87,18 +87,18 @@ public class MainTodoActivity extends AppCompatActivity {
 
         builder.setView(dialogLayout);
 
-        final EditText text = dialogLayout.findViewById(R.id.edit_title);
+        final EditText titleEdit = dialogLayout.findViewById(R.id.edit_title);
         final TextView dateTextView = dialogLayout.findViewById(R.id.date);
         final TextView timeTextView = dialogLayout.findViewById(R.id.time);
 
         // One timestamp feeds both the default labels and the picker's minimum date, so the two
         // agree.
-        long date = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         SimpleDateFormat sdfDate = new SimpleDateFormat("d MMMM");
         SimpleDateFormat sdfTime = new SimpleDateFormat("hh : mm a");
 
-        String dateString = sdfDate.format(date);
-        String timeString = sdfTime.format(date);
+        String dateString = sdfDate.format(now);
+        String timeString = sdfTime.format(now);
         dateTextView.setText(dateString);
         timeTextView.setText(timeString);
 
@@ -106,7 +106,7 @@ public class MainTodoActivity extends AppCompatActivity {
         myCalendar.setTimeInMillis(System.currentTimeMillis());
 
         dateTextView.setOnClickListener(view -> {
-            DatePickerDialog.OnDateSetListener date1 = (view1, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog.OnDateSetListener dateSetListener = (view1, year, monthOfYear, dayOfMonth) -> {
                 // The month is shifted by one here because getMonthName expects 1 to 12 while the
                 // picker gives 0 to 11.
                 String dateString1 = dayOfMonth + " " + getMonthName(monthOfYear + 1);
@@ -117,7 +117,7 @@ public class MainTodoActivity extends AppCompatActivity {
                 Timber.d("Tarih başarıyla ayarlandı");
             };
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(this, date1,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetListener,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH));
@@ -125,7 +125,7 @@ public class MainTodoActivity extends AppCompatActivity {
 
             // The minimum date is set after show(); days before now cannot be picked, but the time
             // picker has no such limit.
-            datePickerDialog.getDatePicker().setMinDate(date);
+            datePickerDialog.getDatePicker().setMinDate(now);
         });
 
         timeTextView.setOnClickListener(v -> new TimePickerDialog(this, (view, hourOfDay, minute) -> {
@@ -150,7 +150,7 @@ public class MainTodoActivity extends AppCompatActivity {
 
         builder.setTitle("Yeni görev ekleyelim!");
         builder.setPositiveButton("Tamam", (dialog, id) -> {
-            String title = text.getText().toString();
+            String title = titleEdit.getText().toString();
             String dateTitle = dateTextView.getText().toString();
             String timeTitle = timeTextView.getText().toString();
             // An empty title is refused; nothing is saved or scheduled for it.
@@ -218,14 +218,14 @@ public class MainTodoActivity extends AppCompatActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 with the same intent means every notification reuses one PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(this,
+        PendingIntent contentIntent = PendingIntent.getActivity(this,
                 0, intent, 0);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default");
 
         builder.setContentTitle("Süre Tamamlandı!!");
         builder.setContentText(title);
-        builder.setContentIntent(activity);
+        builder.setContentIntent(contentIntent);
         // // Dokunurken otomatik kaldır
         builder.setAutoCancel(true);
         // // Küçük bildirim simgesini ayarlayın
@@ -295,19 +295,19 @@ public class MainTodoActivity extends AppCompatActivity {
         }
     }
 
-    private void scheduleNotification(Notification notification, long delay) {
+    private void scheduleNotification(Notification notification, long triggerTime) {
 
         Intent notificationIntent = new Intent(this, MyNotificationPublisher.class);
         // The alarm's minute is the reminder's own number: its notification id and its alarm's
         // request code, so a new reminder leaves the others' alarms and notifications in place.
-        int id = (int) (delay / 60_000);
+        int id = (int) (triggerTime / 60_000);
         notificationIntent.putExtra("notification-id", id);
         notificationIntent.putExtra("notification", notification);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // The value is an absolute wall-clock time in milliseconds, not a delay, as RTC_WAKEUP
         // requires.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, delay, pendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
         Timber.d("Bildirim başarıyla ayarlandı!");
     }
 }
