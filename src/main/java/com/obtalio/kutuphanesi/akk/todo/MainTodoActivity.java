@@ -230,10 +230,10 @@ public class MainTodoActivity extends AppCompatActivity {
         builder.setAutoCancel(true);
         // // Küçük bildirim simgesini ayarlayın
         builder.setSmallIcon(R.drawable.logo_o_round);
-        builder.setDefaults(5);
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS);
         // // Kanal kimliğini ayarlayın
         builder.setChannelId("10001");
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         return builder.build();
     }
 
