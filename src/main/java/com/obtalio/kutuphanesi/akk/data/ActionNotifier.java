@@ -98,9 +98,7 @@ public final class ActionNotifier { // Final so that it can't be extended.
                 ActionNotifier.setInstance(new ActionNotifier());
             }
 
-            ActionNotifier actionNotifier = ActionNotifier.getInstance();
-
-            return Objects.requireNonNull(actionNotifier);
+            return Objects.requireNonNull(ActionNotifier.getInstance());
         }
     }
 
