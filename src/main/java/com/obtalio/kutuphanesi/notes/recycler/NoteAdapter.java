@@ -6,7 +6,6 @@ import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHold
             ((TextView) itemView.findViewById(ViewIds.txvTitle)).setText(model.getTitle());
             ((TextView) itemView.findViewById(ViewIds.txvNumber)).setText(model.getNumber());
             ((TextView) itemView.findViewById(ViewIds.txvBody)).setText(model.getBody());
-            ((ImageView) itemView.findViewById(ViewIds.imgShare)).setOnClickListener(view -> {
+            itemView.findViewById(ViewIds.imgShare).setOnClickListener(view -> {
                 String fullText = model.getTitle() + separator + model.getBody();
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
@@ -88,7 +87,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHold
                 // default.
                 context.startActivity(Intent.createChooser(shareIntent, "Lütfen uygulama seçiniz"));
             });
-            ((ImageView) itemView.findViewById(ViewIds.imgSpeaker)).setOnClickListener(view -> {
+            itemView.findViewById(ViewIds.imgSpeaker).setOnClickListener(view -> {
                 // QUEUE_FLUSH drops any text still queued, so tapping another row interrupts the
                 // current reading instead of appending to it.
                 mTTs.speak(
@@ -97,7 +96,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.ViewHold
                         null
                 );
             });
-            ((ImageView) itemView.findViewById(ViewIds.imgSpeakerPause)).setOnClickListener(view -> {
+            itemView.findViewById(ViewIds.imgSpeakerPause).setOnClickListener(view -> {
                 if (mTTs.isSpeaking()) {
                     mTTs.stop();
                 }
