@@ -38,7 +38,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     private boolean exiting;
     private long remainingMillis;
     public SharedPreferences sharedPreferences;
-    private Integer highScore;
+    private Integer savedScore;
     private ThemePrefs saveData;
     private AdView adView;
     private int score;
@@ -165,8 +165,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon4)).setText(String.valueOf(score));
         // The preference holds a running total across rounds, not a best score: a stored 40 plus a
         // round of 7 saves 47. A negative round lowers it.
-        highScore = getPrefs().getInt("yasAnahterKelime", 0);
-        totalScore = highScore + score;
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
+        totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
         KonfettiView alertB4 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
         ParticleSystem particleSystem = alertB4.build();
@@ -254,7 +254,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
         setSharedPreferences((SharedPreferences) object);
         // This read is not used for the total; showResult reads the stored value again.
-        highScore = Integer.valueOf(getPrefs().getInt("yasAnahterKelime", 0));
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 
 
 

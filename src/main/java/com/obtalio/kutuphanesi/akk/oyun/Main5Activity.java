@@ -38,7 +38,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
     private boolean exiting;
     private long remainingMillis;
     public SharedPreferences sharedPreferences;
-    private Integer highScore;
+    private Integer savedScore;
     private ThemePrefs saveData;
     private AdView adView;
     private int score;
@@ -161,8 +161,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon5)).setText(String.valueOf(score));
         // The preference holds a running total across rounds, not a best score: 40 stored plus 7
         // this round saves 47.
-        highScore = getPrefs().getInt("yasAnahterKelime", 0);
-        totalScore = highScore + score;
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
+        totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
         KonfettiView alertB5 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB5));
         ParticleSystem particleSystem = alertB5.build();
@@ -241,7 +241,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image512));
         Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
         setSharedPreferences((SharedPreferences) object);
-        highScore = Integer.valueOf(getPrefs().getInt("yasAnahterKelime", 0));
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 
 
 
