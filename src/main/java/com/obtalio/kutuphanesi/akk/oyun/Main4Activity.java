@@ -168,8 +168,8 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         savedScore = getPrefs().getInt("yasAnahterKelime", 0);
         totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
-        KonfettiView alertB4 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
-        ParticleSystem particleSystem = alertB4.build();
+        KonfettiView konfettiView = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
+        ParticleSystem particleSystem = konfettiView.build();
         particleSystem.addColors(-256, -16711936, -65281);
         particleSystem.setDirection(0.0d, 359.0d);
         particleSystem.setSpeed(1.0f, 5.0f);
@@ -178,7 +178,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         particleSystem.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         particleSystem.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
         // Emits from a line just above the top edge, 50 px wider than the view on each side.
-        particleSystem.setPosition(-50.0f, alertB4.getWidth() + 50.0f, -50.0f, -50.0f);
+        particleSystem.setPosition(-50.0f, konfettiView.getWidth() + 50.0f, -50.0f, -50.0f);
         // Streams 300 particles per second for 5 seconds.
         particleSystem.streamFor(300, 5000L);
 

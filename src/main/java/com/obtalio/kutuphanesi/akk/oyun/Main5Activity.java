@@ -164,8 +164,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         savedScore = getPrefs().getInt("yasAnahterKelime", 0);
         totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
-        KonfettiView alertB5 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB5));
-        ParticleSystem particleSystem = alertB5.build();
+        KonfettiView konfettiView = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB5));
+        ParticleSystem particleSystem = konfettiView.build();
         particleSystem.addColors(-256, -16711936, -65281);
         particleSystem.setDirection(0.0d, 359.0d);
         particleSystem.setSpeed(1.0f, 5.0f);
@@ -174,7 +174,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         particleSystem.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         particleSystem.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
         // Particles start on a line 50 px above the view, 50 px past each side.
-        particleSystem.setPosition(-50.0f, alertB5.getWidth() + 50.0f, -50.0f, -50.0f);
+        particleSystem.setPosition(-50.0f, konfettiView.getWidth() + 50.0f, -50.0f, -50.0f);
         particleSystem.streamFor(300, 5000L);
 
         playWinSound();
