@@ -229,13 +229,11 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         correctSound = MediaPlayer.create(this, R.raw.soundinspectortwo); // Loading correct sound
         winSound = MediaPlayer.create(this, R.raw.sonsound); // Loading win sound
 
-        View findViewById = findViewById(R.id.adViewM4);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewM4);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
 
         // Fails with a NullPointerException if the layout has no adViewM4.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         ((Button) findViewById(R.id.alertB4)).setOnClickListener(v -> closeActivity(v));
         // Exactly twelve images must be added here, because startBlinking picks an index with
         // nextInt(12).

@@ -218,13 +218,11 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         correctSound = MediaPlayer.create(this, R.raw.soundinspectortwo); // Loading correct sound
         winSound = MediaPlayer.create(this, R.raw.sonsound); // Loading win sound
 
-        View findViewById = findViewById(R.id.adViewM5);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewM5);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
 
         // Throws a NullPointerException if the layout has no adViewM5.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         ((Button) findViewById(R.id.alertB5)).setOnClickListener(v -> closeActivity(v));
         // The list must hold twelve images, because startBlinking uses nextInt(12) as the index.
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image51));
