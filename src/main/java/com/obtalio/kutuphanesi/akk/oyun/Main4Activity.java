@@ -1,6 +1,7 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -249,8 +250,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image410));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image411));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image412));
-        Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
-        setSharedPreferences((SharedPreferences) object);
+        setSharedPreferences(getSharedPreferences("com.example.vericalismasikotlin", Context.MODE_PRIVATE));
         // This read is not used for the total; showResult reads the stored value again.
         savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 

@@ -1,6 +1,7 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -237,8 +238,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image510));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image511));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image512));
-        Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
-        setSharedPreferences((SharedPreferences) object);
+        setSharedPreferences(getSharedPreferences("com.example.vericalismasikotlin", Context.MODE_PRIVATE));
         savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 
 
