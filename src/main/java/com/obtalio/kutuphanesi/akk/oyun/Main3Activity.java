@@ -200,7 +200,7 @@ public final class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             WindowInsetsController  wic = this.getWindow().getDecorView().getWindowInsetsController();
 
@@ -263,8 +263,8 @@ public final class Main3Activity extends AppCompatActivity {
             finished = false;
             paused = true;
             pauseBackgroundMusic();
-            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(4);
-            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(0);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.INVISIBLE);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(View.VISIBLE);
 
 
 
@@ -276,8 +276,8 @@ public final class Main3Activity extends AppCompatActivity {
             paused = false;
             startFlashing();
             playBackgroundMusic();
-            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(0);
-            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(4);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.VISIBLE);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(View.INVISIBLE);
             timer.cancel();
             (timer = createTimer(remainingTime, 1000)).start();
 
@@ -339,11 +339,11 @@ public final class Main3Activity extends AppCompatActivity {
         Runnable kodla = this.flashRunnable = new Runnable() {
         public void run() {
             for (ImageView image : getImageViews()) {
-                image.setVisibility(4);
+                image.setVisibility(View.INVISIBLE);
             }
 
             int i = (new Random()).nextInt(12);
-            getImageViews().get(i).setVisibility(0);
+            getImageViews().get(i).setVisibility(View.VISIBLE);
             getHandler().postDelayed(this, 600L);
         }
     };
