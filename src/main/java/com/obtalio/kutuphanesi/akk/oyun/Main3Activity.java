@@ -1,6 +1,7 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -249,8 +250,7 @@ public final class Main3Activity extends AppCompatActivity {
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image310));
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image311));
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image312));
-        SharedPreferences preferences = this.getSharedPreferences("com.exampledev.vericalismasikotlin", 0);
-        this.setSharedPreferences(preferences);
+        this.setSharedPreferences(this.getSharedPreferences("com.exampledev.vericalismasikotlin", Context.MODE_PRIVATE));
         this.storedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
 
 
