@@ -3,6 +3,7 @@ package com.obtalio.kutuphanesi.akk.oyun;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public final class Main3Activity extends AppCompatActivity {
 
         ParticleSystem confetti = ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).build();
 
-        confetti.addColors(new int[]{-256, -16711936, -65281});
+        confetti.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
         confetti.setDirection(0.0, 359.0);
         confetti.setSpeed(1.0F, 5.0F);
         confetti.setFadeOutEnabled(true);

@@ -3,6 +3,7 @@ package com.obtalio.kutuphanesi.akk.oyun;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -171,7 +172,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
         KonfettiView konfettiView = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
         ParticleSystem particleSystem = konfettiView.build();
-        particleSystem.addColors(-256, -16711936, -65281);
+        particleSystem.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
         particleSystem.setDirection(0.0d, 359.0d);
         particleSystem.setSpeed(1.0f, 5.0f);
         particleSystem.setFadeOutEnabled(true);
