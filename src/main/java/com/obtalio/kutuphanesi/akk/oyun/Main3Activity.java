@@ -337,7 +337,7 @@ public final class Main3Activity extends AppCompatActivity {
 
     public final void startFlashing() {
         handler.removeCallbacks(flashRunnable);
-        Runnable kodla = this.flashRunnable = new Runnable() {
+        this.flashRunnable = new Runnable() {
         public void run() {
             for (ImageView image : getImageViews()) {
                 image.setVisibility(View.INVISIBLE);
@@ -348,7 +348,7 @@ public final class Main3Activity extends AppCompatActivity {
             getHandler().postDelayed(this, 600L);
         }
     };
-        handler.post(kodla);
+        handler.post(this.flashRunnable);
     }
 
 }
