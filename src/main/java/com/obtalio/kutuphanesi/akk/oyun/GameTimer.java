@@ -47,7 +47,7 @@ public final class GameTimer extends CountDownTimer {
             for (ImageView image : activity.getImageViews()) {
                 image.setVisibility(View.INVISIBLE);
             }
-        } else if (Main3Activity.isFinished(activity)) {
+        } else if (Main3Activity.isExiting(activity)) {
             ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
             cancel();
             activity.getHandler().removeCallbacks(activity.getFlashRunnable());

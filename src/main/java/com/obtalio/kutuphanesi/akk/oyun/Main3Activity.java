@@ -39,7 +39,7 @@ import nl.dionsegijn.konfetti.ParticleSystem;
 public final class Main3Activity extends AppCompatActivity {
     private ThemePrefs saveData;
     private boolean paused;
-    private boolean finished;
+    private boolean exiting;
   private AdView adView;
     private int score;
     private int totalScore;
@@ -132,8 +132,8 @@ public final class Main3Activity extends AppCompatActivity {
         return new GameTimer(duration, interval, this);
     }
 
-    public static final boolean isFinished(Main3Activity activity) {
-        return activity.finished;
+    public static final boolean isExiting(Main3Activity activity) {
+        return activity.exiting;
     }
 
     public static final boolean isPaused(Main3Activity activity) {
@@ -194,7 +194,7 @@ public final class Main3Activity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         this.releasePlayers();
-        this.finished = true;
+        this.exiting = true;
 
     }
 
@@ -261,7 +261,7 @@ public final class Main3Activity extends AppCompatActivity {
 
         ((ImageButton) findViewById(R.id.pause3)).setOnClickListener((it) -> {
 
-            finished = false;
+            exiting = false;
             paused = true;
             pauseBackgroundMusic();
             ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.INVISIBLE);
@@ -273,7 +273,7 @@ public final class Main3Activity extends AppCompatActivity {
 
         ((ImageButton) findViewById(R.id.play3)).setOnClickListener((it) -> {
 
-            finished = false;
+            exiting = false;
             paused = false;
             startFlashing();
             playBackgroundMusic();
