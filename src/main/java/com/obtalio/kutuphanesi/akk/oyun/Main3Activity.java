@@ -181,7 +181,7 @@ public final class Main3Activity extends AppCompatActivity {
         confetti.setTimeToLive(2000L);
         confetti.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         confetti.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
-        confetti.setPosition(-50.0F, (float)((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F );
+        confetti.setPosition(-50.0F, ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F);
         confetti.streamFor(300, 5000L);
 
         this.playEndSound();
@@ -288,7 +288,7 @@ public final class Main3Activity extends AppCompatActivity {
 
         this.playBackgroundMusic();
         this.startFlashing();
-        (this.timer = this.createTimer((long)this.gameDuration, 1000)).start();
+        (this.timer = this.createTimer(this.gameDuration, 1000)).start();
     }
 
     @Override
