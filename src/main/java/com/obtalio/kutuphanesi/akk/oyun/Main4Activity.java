@@ -202,7 +202,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    protected void onCreate(Bundle arg) {
+    protected void onCreate(Bundle savedInstanceState) {
         // API 30 and newer hide the status bar through the insets controller; older versions use
         // the deprecated fullscreen flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -221,7 +221,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
             setTheme(R.style.AppTheme);
         }
 
-        super.onCreate(arg);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
 
 

@@ -193,7 +193,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    protected void onCreate(Bundle arg) {
+    protected void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.statusBars());
         } else {
@@ -210,7 +210,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
             setTheme(R.style.AppTheme);
         }
 
-        super.onCreate(arg);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
 
 
