@@ -37,7 +37,6 @@ public final class GameTimer extends CountDownTimer {
     @SuppressLint({"SetTextI18n"})
     public void onTick(long time) {
         ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (time / 1000));
-        String.valueOf(time / 1000);
         Main3Activity.setRemainingTime(activity, time);
         if (Main3Activity.isPaused(activity)) {
             ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText(((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());

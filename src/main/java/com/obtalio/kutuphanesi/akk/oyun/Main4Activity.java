@@ -390,7 +390,6 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         @SuppressLint({"SetTextI18n"})
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).setText("Süre " + (millisUntilFinished / 1000));
-            String.valueOf(millisUntilFinished / 1000);
             // Every tick saves the time left, so play resumes from the last tick even when it is
             // pressed before the timer has seen the pause.
             activity.setRemainingMillis(millisUntilFinished);

@@ -372,7 +372,6 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         @SuppressLint({"SetTextI18n"})
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).setText("Süre " + (millisUntilFinished / 1000));
-            String.valueOf(millisUntilFinished / 1000);
             // The remaining time is taken from every tick, so resuming continues from the last
             // tick, even when play is pressed before the timer has seen the pause.
             activity.setRemainingMillis(millisUntilFinished);

@@ -41,7 +41,6 @@ public final class Main6Timer extends CountDownTimer {
     @SuppressLint("SetTextI18n")
     public void onTick(long millisUntilFinished) {
         ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText6)).setText("Süre " + (millisUntilFinished / 1000));
-        String.valueOf(millisUntilFinished / 1000);
         // Saves millisUntilFinished on every tick so the play button can resume from it; on a
         // pause it then cancels this timer and stops the blinking.
         Main6Activity.setRemainingMillis(this.activity, millisUntilFinished);

@@ -41,7 +41,6 @@ public final class Main7Timer extends CountDownTimer {
     @SuppressLint("SetTextI18n")
     public void onTick(long millisUntilFinished) {
         ((TextView) this.activity._$_findCachedViewById(ViewIds.zamanText7)).setText("Süre " + (millisUntilFinished / 1000));
-        String.valueOf(millisUntilFinished / 1000);
         // Saves millisUntilFinished on every tick so the play button can resume from it; on a
         // pause it then cancels this timer and stops the blinking.
         Main7Activity.setRemainingMillis(this.activity, millisUntilFinished);
