@@ -204,10 +204,10 @@ public final class Main3Activity extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            WindowInsetsController  wic = this.getWindow().getDecorView().getWindowInsetsController();
+            WindowInsetsController insetsController = this.getWindow().getDecorView().getWindowInsetsController();
 
 
-            wic.hide(WindowInsets.Type.statusBars());
+            insetsController.hide(WindowInsets.Type.statusBars());
         } else {
 
             // Make fullscreen for older phones
