@@ -336,7 +336,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
                     // Hides all images first, so exactly one is visible after each step.
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                ((ImageView) Main4Activity.this.getImageViews().get(new Random().nextInt(12))).setVisibility(View.VISIBLE);
+                Main4Activity.this.getImageViews().get(new Random().nextInt(12)).setVisibility(View.VISIBLE);
                 // Reposts itself, so one image is shown every 600 ms until removeCallbacks stops
                 // it.
                 Main4Activity.this.getHandler().postDelayed(this, 600);

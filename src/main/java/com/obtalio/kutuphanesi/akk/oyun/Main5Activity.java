@@ -323,7 +323,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
                 for (ImageView imageView : Main5Activity.this.getImageViews()) {
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                ((ImageView) Main5Activity.this.getImageViews().get(new Random().nextInt(12))).setVisibility(View.VISIBLE);
+                Main5Activity.this.getImageViews().get(new Random().nextInt(12)).setVisibility(View.VISIBLE);
                 // Self-reposting loop, one image every 600 ms, until its callbacks are removed.
                 Main5Activity.this.getHandler().postDelayed(this, 600);
             }

@@ -217,7 +217,7 @@ public final class Main6Activity extends AppCompatActivity {
         decrementSound = MediaPlayer.create(this, R.raw.sounerorbac);
         incrementSound = MediaPlayer.create(this, R.raw.soundinspectortwo);
         endSound = MediaPlayer.create(this, R.raw.sonsound);
-        mAdView = (AdView) findViewById(R.id.adViewM6);
+        mAdView = findViewById(R.id.adViewM6);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         ((Button) findViewById(R.id.alertB6)).setOnClickListener(view -> finish());
