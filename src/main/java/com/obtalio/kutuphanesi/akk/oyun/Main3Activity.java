@@ -30,7 +30,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -43,7 +42,7 @@ public final class Main3Activity extends AppCompatActivity {
   private AdView adView;
     private int score;
     private int totalScore;
-    private Integer storedScore;
+    private Integer savedScore;
     private long remainingTime;
     public SharedPreferences sharedPreferences;
     private MediaPlayer correctSound;
@@ -165,10 +164,8 @@ public final class Main3Activity extends AppCompatActivity {
 
 
         ((TextView)this._$_findCachedViewById(ViewIds.skorSon)).setText(String.valueOf(this.score));
-        Integer savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
-        this.storedScore = savedScore;
-        Objects.requireNonNull(savedScore);
-        this.totalScore = savedScore + this.score;
+        this.savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+        this.totalScore = this.savedScore + this.score;
 
         this.getPrefs().edit().putInt("yasAnahterKelime", this.totalScore).apply();
 
@@ -252,7 +249,7 @@ public final class Main3Activity extends AppCompatActivity {
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image311));
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image312));
         this.setSharedPreferences(this.getSharedPreferences("com.exampledev.vericalismasikotlin", Context.MODE_PRIVATE));
-        this.storedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+        this.savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
 
 
 
