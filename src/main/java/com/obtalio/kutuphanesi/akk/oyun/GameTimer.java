@@ -35,9 +35,9 @@ public final class GameTimer extends CountDownTimer {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onTick(long time) {
-        ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (time / 1000));
-        Main3Activity.setRemainingTime(activity, time);
+    public void onTick(long millisUntilFinished) {
+        ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (millisUntilFinished / 1000));
+        Main3Activity.setRemainingMillis(activity, millisUntilFinished);
         if (Main3Activity.isPaused(activity)) {
             ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText(((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
 

@@ -43,7 +43,7 @@ public final class Main3Activity extends AppCompatActivity {
     private int score;
     private int totalScore;
     private Integer savedScore;
-    private long remainingTime;
+    private long remainingMillis;
     public SharedPreferences sharedPreferences;
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
@@ -139,8 +139,8 @@ public final class Main3Activity extends AppCompatActivity {
         return activity.paused;
     }
 
-    public static final void setRemainingTime(Main3Activity activity, long remainingTime) {
-        activity.remainingTime = remainingTime;
+    public static final void setRemainingMillis(Main3Activity activity, long millis) {
+        activity.remainingMillis = millis;
     }
 
     public View _$_findCachedViewById(int id) {
@@ -277,7 +277,7 @@ public final class Main3Activity extends AppCompatActivity {
             ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.VISIBLE);
             ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(View.INVISIBLE);
             timer.cancel();
-            (timer = createTimer(remainingTime, 1000)).start();
+            (timer = createTimer(remainingMillis, 1000)).start();
 
 
 
