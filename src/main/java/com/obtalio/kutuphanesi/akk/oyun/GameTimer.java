@@ -35,10 +35,9 @@ public final class GameTimer extends CountDownTimer {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onTick(long time) {
-        ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (time / 1000));
-        String.valueOf(time / 1000);
-        Main3Activity.setRemainingTime(activity, time);
+    public void onTick(long millisUntilFinished) {
+        ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + (millisUntilFinished / 1000));
+        Main3Activity.setRemainingMillis(activity, millisUntilFinished);
         if (Main3Activity.isPaused(activity)) {
             ((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).setText(((TextView)activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
 
@@ -47,7 +46,7 @@ public final class GameTimer extends CountDownTimer {
             for (ImageView image : activity.getImageViews()) {
                 image.setVisibility(View.INVISIBLE);
             }
-        } else if (Main3Activity.isFinished(activity)) {
+        } else if (Main3Activity.isExiting(activity)) {
             ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).setText("Süre " + ((TextView) activity._$_findCachedViewById(ViewIds.zamanText)).getText().toString());
             cancel();
             activity.getHandler().removeCallbacks(activity.getFlashRunnable());

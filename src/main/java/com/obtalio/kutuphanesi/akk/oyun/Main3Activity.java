@@ -1,7 +1,9 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -37,12 +38,12 @@ import nl.dionsegijn.konfetti.ParticleSystem;
 public final class Main3Activity extends AppCompatActivity {
     private ThemePrefs saveData;
     private boolean paused;
-    private boolean finished;
+    private boolean exiting;
   private AdView adView;
     private int score;
     private int totalScore;
-    private Integer storedScore;
-    private long remainingTime;
+    private Integer savedScore;
+    private long remainingMillis;
     public SharedPreferences sharedPreferences;
     private MediaPlayer correctSound;
     private MediaPlayer wrongSound;
@@ -130,16 +131,16 @@ public final class Main3Activity extends AppCompatActivity {
         return new GameTimer(duration, interval, this);
     }
 
-    public static final boolean isFinished(Main3Activity activity) {
-        return activity.finished;
+    public static final boolean isExiting(Main3Activity activity) {
+        return activity.exiting;
     }
 
     public static final boolean isPaused(Main3Activity activity) {
         return activity.paused;
     }
 
-    public static final void setRemainingTime(Main3Activity activity, long remainingTime) {
-        activity.remainingTime = remainingTime;
+    public static final void setRemainingMillis(Main3Activity activity, long millis) {
+        activity.remainingMillis = millis;
     }
 
     public View _$_findCachedViewById(int id) {
@@ -163,23 +164,21 @@ public final class Main3Activity extends AppCompatActivity {
 
 
         ((TextView)this._$_findCachedViewById(ViewIds.skorSon)).setText(String.valueOf(this.score));
-        Integer savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
-        this.storedScore = savedScore;
-        Objects.requireNonNull(savedScore);
-        this.totalScore = savedScore + this.score;
+        this.savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+        this.totalScore = this.savedScore + this.score;
 
         this.getPrefs().edit().putInt("yasAnahterKelime", this.totalScore).apply();
 
         ParticleSystem confetti = ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).build();
 
-        confetti.addColors(new int[]{-256, -16711936, -65281});
+        confetti.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
         confetti.setDirection(0.0, 359.0);
         confetti.setSpeed(1.0F, 5.0F);
         confetti.setFadeOutEnabled(true);
         confetti.setTimeToLive(2000L);
         confetti.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         confetti.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
-        confetti.setPosition(-50.0F, (float)((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F );
+        confetti.setPosition(-50.0F, ((KonfettiView)this._$_findCachedViewById(ViewIds.viewKonfettiB3)).getWidth() + 50.0F, -50.0F, -50.0F);
         confetti.streamFor(300, 5000L);
 
         this.playEndSound();
@@ -192,7 +191,7 @@ public final class Main3Activity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         this.releasePlayers();
-        this.finished = true;
+        this.exiting = true;
 
     }
 
@@ -200,12 +199,12 @@ public final class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            WindowInsetsController  wic = this.getWindow().getDecorView().getWindowInsetsController();
+            WindowInsetsController insetsController = this.getWindow().getDecorView().getWindowInsetsController();
 
 
-            wic.hide(WindowInsets.Type.statusBars());
+            insetsController.hide(WindowInsets.Type.statusBars());
         } else {
 
             // Make fullscreen for older phones
@@ -249,9 +248,8 @@ public final class Main3Activity extends AppCompatActivity {
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image310));
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image311));
         this.imageViews.add((ImageView) _$_findCachedViewById(ViewIds.image312));
-        SharedPreferences preferences = this.getSharedPreferences("com.exampledev.vericalismasikotlin", 0);
-        this.setSharedPreferences(preferences);
-        this.storedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
+        this.setSharedPreferences(this.getSharedPreferences("com.exampledev.vericalismasikotlin", Context.MODE_PRIVATE));
+        this.savedScore = this.getPrefs().getInt("yasAnahterKelime", 0);
 
 
 
@@ -260,11 +258,11 @@ public final class Main3Activity extends AppCompatActivity {
 
         ((ImageButton) findViewById(R.id.pause3)).setOnClickListener((it) -> {
 
-            finished = false;
+            exiting = false;
             paused = true;
             pauseBackgroundMusic();
-            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(4);
-            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(0);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.INVISIBLE);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(View.VISIBLE);
 
 
 
@@ -272,14 +270,14 @@ public final class Main3Activity extends AppCompatActivity {
 
         ((ImageButton) findViewById(R.id.play3)).setOnClickListener((it) -> {
 
-            finished = false;
+            exiting = false;
             paused = false;
             startFlashing();
             playBackgroundMusic();
-            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(0);
-            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(4);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.pause3)).setVisibility(View.VISIBLE);
+            ((ImageButton)this._$_findCachedViewById(ViewIds.play3)).setVisibility(View.INVISIBLE);
             timer.cancel();
-            (timer = createTimer(remainingTime, 1000)).start();
+            (timer = createTimer(remainingMillis, 1000)).start();
 
 
 
@@ -287,7 +285,7 @@ public final class Main3Activity extends AppCompatActivity {
 
         this.playBackgroundMusic();
         this.startFlashing();
-        (this.timer = this.createTimer((long)this.gameDuration, 1000)).start();
+        (this.timer = this.createTimer(this.gameDuration, 1000)).start();
     }
 
     @Override
@@ -336,18 +334,18 @@ public final class Main3Activity extends AppCompatActivity {
 
     public final void startFlashing() {
         handler.removeCallbacks(flashRunnable);
-        Runnable kodla = this.flashRunnable = new Runnable() {
+        this.flashRunnable = new Runnable() {
         public void run() {
             for (ImageView image : getImageViews()) {
-                image.setVisibility(4);
+                image.setVisibility(View.INVISIBLE);
             }
 
             int i = (new Random()).nextInt(12);
-            getImageViews().get(i).setVisibility(0);
+            getImageViews().get(i).setVisibility(View.VISIBLE);
             getHandler().postDelayed(this, 600L);
         }
     };
-        handler.post(kodla);
+        handler.post(this.flashRunnable);
     }
 
 }

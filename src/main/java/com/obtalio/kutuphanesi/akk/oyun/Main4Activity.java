@@ -1,7 +1,9 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     private boolean exiting;
     private long remainingMillis;
     public SharedPreferences sharedPreferences;
-    private Integer highScore;
+    private Integer savedScore;
     private ThemePrefs saveData;
     private AdView adView;
     private int score;
@@ -165,12 +167,12 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon4)).setText(String.valueOf(score));
         // The preference holds a running total across rounds, not a best score: a stored 40 plus a
         // round of 7 saves 47. A negative round lowers it.
-        highScore = getPrefs().getInt("yasAnahterKelime", 0);
-        totalScore = highScore + score;
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
+        totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
-        KonfettiView alertB4 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
-        ParticleSystem particleSystem = alertB4.build();
-        particleSystem.addColors(-256, -16711936, -65281);
+        KonfettiView konfettiView = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB4));
+        ParticleSystem particleSystem = konfettiView.build();
+        particleSystem.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
         particleSystem.setDirection(0.0d, 359.0d);
         particleSystem.setSpeed(1.0f, 5.0f);
         particleSystem.setFadeOutEnabled(true);
@@ -178,7 +180,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         particleSystem.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         particleSystem.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
         // Emits from a line just above the top edge, 50 px wider than the view on each side.
-        particleSystem.setPosition(-50.0f, alertB4.getWidth() + 50.0f, -50.0f, -50.0f);
+        particleSystem.setPosition(-50.0f, konfettiView.getWidth() + 50.0f, -50.0f, -50.0f);
         // Streams 300 particles per second for 5 seconds.
         particleSystem.streamFor(300, 5000L);
 
@@ -200,7 +202,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    protected void onCreate(Bundle arg) {
+    protected void onCreate(Bundle savedInstanceState) {
         // API 30 and newer hide the status bar through the insets controller; older versions use
         // the deprecated fullscreen flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -219,7 +221,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
             setTheme(R.style.AppTheme);
         }
 
-        super.onCreate(arg);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
 
 
@@ -229,13 +231,11 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         correctSound = MediaPlayer.create(this, R.raw.soundinspectortwo); // Loading correct sound
         winSound = MediaPlayer.create(this, R.raw.sonsound); // Loading win sound
 
-        View findViewById = findViewById(R.id.adViewM4);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewM4);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
 
         // Fails with a NullPointerException if the layout has no adViewM4.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         ((Button) findViewById(R.id.alertB4)).setOnClickListener(v -> closeActivity(v));
         // Exactly twelve images must be added here, because startBlinking picks an index with
         // nextInt(12).
@@ -251,10 +251,9 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image410));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image411));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image412));
-        Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
-        setSharedPreferences((SharedPreferences) object);
+        setSharedPreferences(getSharedPreferences("com.example.vericalismasikotlin", Context.MODE_PRIVATE));
         // This read is not used for the total; showResult reads the stored value again.
-        highScore = Integer.valueOf(getPrefs().getInt("yasAnahterKelime", 0));
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 
 
 
@@ -337,7 +336,7 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
                     // Hides all images first, so exactly one is visible after each step.
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                ((ImageView) Main4Activity.this.getImageViews().get(new Random().nextInt(12))).setVisibility(View.VISIBLE);
+                Main4Activity.this.getImageViews().get(new Random().nextInt(12)).setVisibility(View.VISIBLE);
                 // Reposts itself, so one image is shown every 600 ms until removeCallbacks stops
                 // it.
                 Main4Activity.this.getHandler().postDelayed(this, 600);
@@ -391,7 +390,6 @@ public final class Main4Activity extends androidx.appcompat.app.AppCompatActivit
         @SuppressLint({"SetTextI18n"})
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText4)).setText("Süre " + (millisUntilFinished / 1000));
-            String.valueOf(millisUntilFinished / 1000);
             // Every tick saves the time left, so play resumes from the last tick even when it is
             // pressed before the timer has seen the pause.
             activity.setRemainingMillis(millisUntilFinished);

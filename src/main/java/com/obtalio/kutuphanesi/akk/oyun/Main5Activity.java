@@ -1,7 +1,9 @@
 package com.obtalio.kutuphanesi.akk.oyun;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
     private boolean exiting;
     private long remainingMillis;
     public SharedPreferences sharedPreferences;
-    private Integer highScore;
+    private Integer savedScore;
     private ThemePrefs saveData;
     private AdView adView;
     private int score;
@@ -161,12 +163,12 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         ((TextView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.skorSon5)).setText(String.valueOf(score));
         // The preference holds a running total across rounds, not a best score: 40 stored plus 7
         // this round saves 47.
-        highScore = getPrefs().getInt("yasAnahterKelime", 0);
-        totalScore = highScore + score;
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
+        totalScore = savedScore + score;
         getPrefs().edit().putInt("yasAnahterKelime", totalScore).apply();
-        KonfettiView alertB5 = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB5));
-        ParticleSystem particleSystem = alertB5.build();
-        particleSystem.addColors(-256, -16711936, -65281);
+        KonfettiView konfettiView = ((KonfettiView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.viewKonfettiB5));
+        ParticleSystem particleSystem = konfettiView.build();
+        particleSystem.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
         particleSystem.setDirection(0.0d, 359.0d);
         particleSystem.setSpeed(1.0f, 5.0f);
         particleSystem.setFadeOutEnabled(true);
@@ -174,7 +176,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         particleSystem.addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE, nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE);
         particleSystem.addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5.0F));
         // Particles start on a line 50 px above the view, 50 px past each side.
-        particleSystem.setPosition(-50.0f, alertB5.getWidth() + 50.0f, -50.0f, -50.0f);
+        particleSystem.setPosition(-50.0f, konfettiView.getWidth() + 50.0f, -50.0f, -50.0f);
         particleSystem.streamFor(300, 5000L);
 
         playWinSound();
@@ -191,7 +193,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    protected void onCreate(Bundle arg) {
+    protected void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.statusBars());
         } else {
@@ -208,7 +210,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
             setTheme(R.style.AppTheme);
         }
 
-        super.onCreate(arg);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
 
 
@@ -218,13 +220,11 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         correctSound = MediaPlayer.create(this, R.raw.soundinspectortwo); // Loading correct sound
         winSound = MediaPlayer.create(this, R.raw.sonsound); // Loading win sound
 
-        View findViewById = findViewById(R.id.adViewM5);
-        adView = (AdView) findViewById;
+        adView = findViewById(R.id.adViewM5);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
 
         // Throws a NullPointerException if the layout has no adViewM5.
-        adView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         ((Button) findViewById(R.id.alertB5)).setOnClickListener(v -> closeActivity(v));
         // The list must hold twelve images, because startBlinking uses nextInt(12) as the index.
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image51));
@@ -239,9 +239,8 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image510));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image511));
         imageViews.add((ImageView) _$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.image512));
-        Object object = getSharedPreferences("com.example.vericalismasikotlin", 0);
-        setSharedPreferences((SharedPreferences) object);
-        highScore = Integer.valueOf(getPrefs().getInt("yasAnahterKelime", 0));
+        setSharedPreferences(getSharedPreferences("com.example.vericalismasikotlin", Context.MODE_PRIVATE));
+        savedScore = getPrefs().getInt("yasAnahterKelime", 0);
 
 
 
@@ -324,7 +323,7 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
                 for (ImageView imageView : Main5Activity.this.getImageViews()) {
                     imageView.setVisibility(View.INVISIBLE);
                 }
-                ((ImageView) Main5Activity.this.getImageViews().get(new Random().nextInt(12))).setVisibility(View.VISIBLE);
+                Main5Activity.this.getImageViews().get(new Random().nextInt(12)).setVisibility(View.VISIBLE);
                 // Self-reposting loop, one image every 600 ms, until its callbacks are removed.
                 Main5Activity.this.getHandler().postDelayed(this, 600);
             }
@@ -373,7 +372,6 @@ public final class Main5Activity extends androidx.appcompat.app.AppCompatActivit
         @SuppressLint({"SetTextI18n"})
         public void onTick(long millisUntilFinished) {
             ((TextView) activity._$_findCachedViewById(com.obtalio.kutuphanesi.akk.ViewIds.zamanText5)).setText("Süre " + (millisUntilFinished / 1000));
-            String.valueOf(millisUntilFinished / 1000);
             // The remaining time is taken from every tick, so resuming continues from the last
             // tick, even when play is pressed before the timer has seen the pause.
             activity.setRemainingMillis(millisUntilFinished);
