@@ -83,11 +83,11 @@ public final class GameAna extends AppCompatActivity {
         this.mAdView.loadAd(adRequest);
 
 
-        ImageView btlogin =findViewById(R.id.buttonPuanD);
+        ImageView btskor =findViewById(R.id.buttonPuanD);
         ImageView btlider =findViewById(R.id.buttonLeader);
-        ImageView btndetay =findViewById(R.id.playLogin);
+        ImageView btkayit =findViewById(R.id.playLogin);
 
-        btlogin.setOnClickListener(new View.OnClickListener() {
+        btskor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GameAna.this,SkorBoard.class);
@@ -105,7 +105,7 @@ public final class GameAna extends AppCompatActivity {
         });
 
 
-        btndetay.setOnClickListener(new View.OnClickListener() {
+        btkayit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GameAna.this,Kayit.class);
