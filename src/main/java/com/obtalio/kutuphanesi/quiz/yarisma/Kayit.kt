@@ -117,10 +117,10 @@ class Kayit : AppCompatActivity() {
      * so a reader on the same process sees the value at once but disk may lag.
      */
     private fun saveAvatar() {
-        val sharedAvatarId = getSharedPreferences("avatar.dene", Context.MODE_PRIVATE).edit()
+        val editor = getSharedPreferences("avatar.dene", Context.MODE_PRIVATE).edit()
         val intKey = "INT_KEY"
-        sharedAvatarId.putInt(intKey, avatarId)
-        sharedAvatarId.apply()
+        editor.putInt(intKey, avatarId)
+        editor.apply()
     }
 
     private fun selectAvatar21(iconAvatar: CircleImageView, kayit: Kayit, it: View) {
@@ -161,10 +161,10 @@ class Kayit : AppCompatActivity() {
                     "İsim giriniz"
                 }
                 else -> {
-                    // Team one is saved first because saveTeamTwoName calls finish(); the success
+                    // Team one is saved first because saveProvince calls finish(); the success
                     // toast is still shown after the screen is closing.
                     kayit.saveTeamOneName()
-                    kayit.saveTeamTwoName()
+                    kayit.saveProvince()
                     "Kaydedildi"
                 }
             }
@@ -226,11 +226,11 @@ class Kayit : AppCompatActivity() {
      * trimming, so spaces count toward the 8-character limit.
      */
     private fun saveTeamOneName() {
-        val txtRV = findViewById<EditText>(ViewIds.takimAEdit)
-        val textA = txtRV.text.toString()
+        val nameEdit = findViewById<EditText>(ViewIds.takimAEdit)
+        val name = nameEdit.text.toString()
         val sharedPrefs = getSharedPreferences("sharedPreferencestakim1a", Context.MODE_PRIVATE).edit()
         val strKey = "STRING_KEY"
-        sharedPrefs.putString(strKey, textA)
+        sharedPrefs.putString(strKey, name)
         sharedPrefs.apply()
     }
 
@@ -238,13 +238,13 @@ class Kayit : AppCompatActivity() {
      * Reads the province text set by the spinner listener, stores it under "STRING_KEY" in
      * "sharedPreferencestakim2a", then closes the activity.
      */
-    private fun saveTeamTwoName() {
-        val txtRV = findViewById<TextView>(ViewIds.txtEdit).text
+    private fun saveProvince() {
+        val province = findViewById<TextView>(ViewIds.txtEdit).text
         val sharedPrefs = getSharedPreferences("sharedPreferencestakim2a", Context.MODE_PRIVATE).edit()
         val strKey = "STRING_KEY"
         // The cast requires the TextView's CharSequence to be a String instance; a styled or other
         // CharSequence would throw ClassCastException, which the caller does not catch.
-        sharedPrefs.putString(strKey, txtRV as String)
+        sharedPrefs.putString(strKey, province as String)
         sharedPrefs.apply()
         finish()
     }
@@ -470,7 +470,7 @@ class Kayit : AppCompatActivity() {
 
         // Province list shown in the spinner, each of the 81 once; the spinner position indexes
         // this exact array, so reordering changes which text is stored.
-        val bbArray = arrayOf(
+        val provinces = arrayOf(
             "Adana",
             "Adıyaman",
             "Afyonkarahisar",
@@ -555,7 +555,7 @@ class Kayit : AppCompatActivity() {
         )
         option.adapter =
 
-            ArrayAdapter(this, android.R.layout.simple_list_item_1, bbArray)
+            ArrayAdapter(this, android.R.layout.simple_list_item_1, provinces)
         option.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 @SuppressLint("SetTextI18n")
@@ -571,7 +571,7 @@ class Kayit : AppCompatActivity() {
                     position: Int,
                     id: Long
                 ) {
-                    result.text = bbArray[position]
+                    result.text = provinces[position]
 
                     // Restyles the spinner's displayed row (child 0) to white 18sp; assumes
                     // simple_list_item_1 produced a TextView at that index.
