@@ -22,8 +22,8 @@ public final class DBHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // An INTEGER PRIMARY KEY id is assigned by SQLite on insert, which is why insertUser sets
         // only the name.
-        String CREATE_CITY_TABLE = "CREATE TABLE " + "users" + " (" + "id" + " INTEGER PRIMARY KEY, " + "name" + " TEXT)";
-        db.execSQL(CREATE_CITY_TABLE);
+        String CREATE_USERS_TABLE = "CREATE TABLE " + "users" + " (" + "id" + " INTEGER PRIMARY KEY, " + "name" + " TEXT)";
+        db.execSQL(CREATE_USERS_TABLE);
     }
 
     /**
