@@ -53,11 +53,10 @@ public final class SkorBoard extends AppCompatActivity {
         }
         cursor.close();
 
-        ArrayList<HashMap<String, String>> scores = this.scores;
         // The adapter and click listener are recreated on every load and read this.scores by
         // position, so positions must match the list order built above.
-        CityListAdapter cityListAdapter = new CityListAdapter(this, scores);
-        ((ListView)this.findViewById(R.id.listView)).setAdapter(cityListAdapter);
+        ScoreListAdapter adapter = new ScoreListAdapter(this, this.scores);
+        ((ListView)this.findViewById(R.id.listView)).setAdapter(adapter);
         ((ListView)this.findViewById(R.id.listView))
                 .setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override

@@ -11,7 +11,7 @@ import com.obtalio.kutuphanesi.akk.R
 import java.util.ArrayList
 import java.util.HashMap
 
-class CityListAdapter(private val context: Context, private val dataList: ArrayList<HashMap<String, String>>) : BaseAdapter() {
+class ScoreListAdapter(private val context: Context, private val dataList: ArrayList<HashMap<String, String>>) : BaseAdapter() {
 
     private val inflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
