@@ -58,7 +58,7 @@ public final class GameActivity extends AppCompatActivity {
     private int score;
     private int lives;
     private boolean soundEnabled;
-    private final DBHelper scoreStore;
+    private final DBHelper dbHelper;
     private ThemePrefs saveData;
     private AdView mAdView;
     public Map<Integer, View> viewCache;
@@ -70,7 +70,7 @@ public final class GameActivity extends AppCompatActivity {
         // 180000 ms is 180 seconds; updateScoreDisplay subtracts the remaining seconds from 180,
         // so both numbers must change together.
         this.timeLimitMillis = 180000;
-        this.scoreStore = new DBHelper(this, null);
+        this.dbHelper = new DBHelper(this, null);
         // Every question lists its correct answer first: the submit handler compares the chosen
         // text with entry 0 of the question's own list, so the first option of each entry below
         // must stay the right one.
@@ -932,9 +932,9 @@ public final class GameActivity extends AppCompatActivity {
 
                     }
                 }));
-        AlertDialog alert11 = builder.create();
-        alert11.setTitle((CharSequence) "Quiz Sonucu");
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.setTitle((CharSequence) "Quiz Sonucu");
+        alert.show();
     }
 
     /**
@@ -1246,7 +1246,7 @@ public final class GameActivity extends AppCompatActivity {
 
         String name = editText.getText().toString();
 
-        this.scoreStore.insertUser(name);
+        this.dbHelper.insertUser(name);
 
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, "Kaydedildi", 0).show();
