@@ -5,13 +5,16 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -1041,9 +1044,9 @@ public final class GameActivity extends AppCompatActivity {
 
     @SuppressLint({"CommitPrefEdits"})
     private final void saveScore() {
-        // Mode 0 is MODE_PRIVATE. The score is kept under the key "STRING_KEY" in this file, and
+        // The score is kept under the key "STRING_KEY" in this file, and
         // each save overwrites the previous value.
-        SharedPreferences sharedPref = this.getSharedPreferences("obtalio.oyun.kaydety", 0);
+        SharedPreferences sharedPref = this.getSharedPreferences("obtalio.oyun.kaydety", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt("STRING_KEY", this.score);
         editor.apply();
@@ -1130,14 +1133,11 @@ public final class GameActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_alert_dialog);
 
         if (dialog.getWindow() != null) {
-            // A ColorDrawable with value 0 is fully transparent, so only the rounded custom layout
-            // shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         if (dialog.getWindow() != null) {
-            // Gravity 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge.
-            dialog.getWindow().setGravity(80);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
         }
 
         ((TextView) dialog.findViewById(R.id.tvTitleAlert)).setText(alertParams.getTitle());
@@ -1248,13 +1248,12 @@ public final class GameActivity extends AppCompatActivity {
 
         this.dbHelper.insertUser(name);
 
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Kaydedildi", 0).show();
+        Toast.makeText(this, "Kaydedildi", Toast.LENGTH_SHORT).show();
     }
 
     public final void showResult() {
         this.updateScoreDisplay();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CustomAlert alertParams = new CustomAlert(R.drawable.ic_competition_award_svgrepo_com, "Quiz Sonucu", "Doğru sayınız " + this.correctCount + " Yanlış sayınız " + this.wrongCount, "Tamam", null, null, 48, null);
             this.showAlertDialog(alertParams, (new Function0<Unit>() {
                 public final Unit invoke() {
@@ -1304,12 +1303,12 @@ public final class GameActivity extends AppCompatActivity {
         // are inflated with the default theme.
         setTheme(saveData.isDarkTheme() ? R.style.Darktheme : R.style.AppTheme);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().getDecorView().getWindowInsetsController().hide(WindowInsets.Type.statusBars());
         } else {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, the pre-API-30 way to hide the
-            // status bar.
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
 
@@ -1337,8 +1336,8 @@ public final class GameActivity extends AppCompatActivity {
             }
         }));
 
-        SharedPreferences shared = getSharedPreferences("sharedPreferencestakim4a", 0);
-        String name = shared.getString("STRING_KEY", (String) null);
+        SharedPreferences shared = getSharedPreferences("sharedPreferencestakim4a", MODE_PRIVATE);
+        String name = shared.getString("STRING_KEY", null);
         if (name != null) {
             Integer.parseInt(name);
         }
@@ -1383,8 +1382,8 @@ public final class GameActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 int selectedAnswerId = ((RadioGroup) GameActivity.this._$_findCachedViewById(ViewIds.questionRadioGroup)).getCheckedRadioButtonId();
-                // -1 means no radio button is checked, in which case pressing submit does nothing.
-                if (-1 != selectedAnswerId) {
+                // With no radio button checked, pressing submit does nothing.
+                if (View.NO_ID != selectedAnswerId) {
                     int selectedAnswerIndex;
                     // The button-to-index mapping must match the order showQuestion uses to fill
                     // the buttons (first to fourth, 0 to 3); any other id counts as the first
