@@ -27,8 +27,8 @@ import de.hdodenhof.circleimageview.CircleImageView
  * picks a province; the avatar id and both name strings go to separate preference files.
  */
 class Kayit : AppCompatActivity() {
-    lateinit var result: TextView
-    private lateinit var option: Spinner
+    lateinit var provinceText: TextView
+    private lateinit var provinceSpinner: Spinner
 
     /**
      * Each selectAvatarN shows avatarN in the preview, sets avatarId to N and persists it at once;
@@ -153,7 +153,7 @@ class Kayit : AppCompatActivity() {
      */
     private fun onSaveClick(kayit: Kayit, it: View) {
         try {
-            val notify = when {
+            val message = when {
                 kayit.findViewById<EditText>(ViewIds.takimAEdit).length() >= 9 -> {
                     "İsminiz en fazla 8 karakterden oluşabilir"
                 }
@@ -168,7 +168,7 @@ class Kayit : AppCompatActivity() {
                     "Kaydedildi"
                 }
             }
-            Toast.makeText(kayit, notify, Toast.LENGTH_SHORT).show()
+            Toast.makeText(kayit, message, Toast.LENGTH_SHORT).show()
         } catch (e: IllegalArgumentException) {
             kayit.showInvalidNameError()
         }
@@ -465,8 +465,8 @@ class Kayit : AppCompatActivity() {
                 it
             )
         }
-        option = findViewById(R.id.spinner)
-        result = findViewById(R.id.txtEdit)
+        provinceSpinner = findViewById(R.id.spinner)
+        provinceText = findViewById(R.id.txtEdit)
 
         // Province list shown in the spinner, each of the 81 once; the spinner position indexes
         // this exact array, so reordering changes which text is stored.
@@ -553,17 +553,17 @@ class Kayit : AppCompatActivity() {
             "Yalova",
             "Düzce"
         )
-        option.adapter =
+        provinceSpinner.adapter =
 
             ArrayAdapter(this, android.R.layout.simple_list_item_1, provinces)
-        option.onItemSelectedListener =
+        provinceSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 @SuppressLint("SetTextI18n")
                 override fun onNothingSelected(parent: AdapterView<*>?) {
-                    result.text = "Lütfen ilinizi seçiniz"
+                    provinceText.text = "Lütfen ilinizi seçiniz"
                 }
 
-                // Fires once when the adapter is set with position 0, so result holds "Adana"
+                // Fires once when the adapter is set with position 0, so provinceText holds "Adana"
                 // before any user choice.
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -571,7 +571,7 @@ class Kayit : AppCompatActivity() {
                     position: Int,
                     id: Long
                 ) {
-                    result.text = provinces[position]
+                    provinceText.text = provinces[position]
 
                     // Restyles the spinner's displayed row (child 0) to white 18sp; assumes
                     // simple_list_item_1 produced a TextView at that index.
