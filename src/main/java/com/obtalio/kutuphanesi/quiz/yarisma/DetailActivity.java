@@ -30,7 +30,7 @@ public final class DetailActivity extends AppCompatActivity {
         EditText editText = this.nameEditText;
         String name = editText.getText().toString();
         this.dbHelper.insertUser(name);
-        Toast.makeText(this, "Eklendi", 0).show();
+        Toast.makeText(this, "Eklendi", Toast.LENGTH_SHORT).show();
         this.finish();
     }
 
@@ -40,7 +40,7 @@ public final class DetailActivity extends AppCompatActivity {
      */
     public final void delete(View v) {
         this.dbHelper.deleteUser(modifyId);
-        Toast.makeText(this, "Silindi", 0).show();
+        Toast.makeText(this, "Silindi", Toast.LENGTH_SHORT).show();
         this.finish();
     }
 
@@ -48,7 +48,7 @@ public final class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Statusbar hiding must run before super.onCreate. API 30 and above use the insets
         // controller, and older versions use the fullscreen window flag.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController =
                     getWindow().getDecorView().getWindowInsetsController();
             windowInsetsController.hide(WindowInsets.Type.statusBars());
@@ -62,7 +62,7 @@ public final class DetailActivity extends AppCompatActivity {
         View findViewById = this.findViewById(R.id.name);
         this.nameEditText = (EditText)findViewById;
         // Editing an existing entry hides the add button, a new entry hides the delete button
-        int v;
+        int hiddenButtonId;
         if (this.getIntent().hasExtra("id")) {
             // String.valueOf turns a null extra into the text "null", so modifyId is never null
             // here.
@@ -70,11 +70,11 @@ public final class DetailActivity extends AppCompatActivity {
             EditText editText = this.nameEditText;
 
             editText.setText(this.getIntent().getStringExtra("name"));
-            v = R.id.btnAdd;
+            hiddenButtonId = R.id.btnAdd;
         } else {
-            v = R.id.btnDelete;
+            hiddenButtonId = R.id.btnDelete;
         }
 
-        ((Button)this.findViewById(v)).setVisibility(8);
+        ((Button)this.findViewById(hiddenButtonId)).setVisibility(View.GONE);
     }
 }
