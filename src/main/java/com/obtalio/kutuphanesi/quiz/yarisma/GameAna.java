@@ -34,7 +34,7 @@ public final class GameAna extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController =
                     getWindow().getDecorView().getWindowInsetsController();
             windowInsetsController.hide(WindowInsets.Type.statusBars());

@@ -94,7 +94,7 @@ public final class SkorBoard extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController =
                     getWindow().getDecorView().getWindowInsetsController();
             windowInsetsController.hide(WindowInsets.Type.statusBars());
