@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public final class CompetitionAdapter extends RecyclerView.Adapter<CompetitionAdapter.CompetitionViewHolder> {
     private final ArrayList<CardItem> items;
 
-    public CompetitionAdapter(ArrayList<CardItem> arrayList) {
-        this.items = arrayList;
+    public CompetitionAdapter(ArrayList<CardItem> items) {
+        this.items = items;
     }
 
     @Override
