@@ -27,8 +27,7 @@ public final class DetailActivity extends AppCompatActivity {
      * Inserts whatever text is in the name field, even if it is empty, then closes the screen.
      */
     public final void add(View v) {
-        EditText editText = this.nameEditText;
-        String name = editText.getText().toString();
+        String name = this.nameEditText.getText().toString();
         this.dbHelper.insertUser(name);
         Toast.makeText(this, "Eklendi", Toast.LENGTH_SHORT).show();
         this.finish();
@@ -59,17 +58,14 @@ public final class DetailActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_detail);
-        View findViewById = this.findViewById(R.id.name);
-        this.nameEditText = (EditText)findViewById;
+        this.nameEditText = this.findViewById(R.id.name);
         // Editing an existing entry hides the add button, a new entry hides the delete button
         int hiddenButtonId;
         if (this.getIntent().hasExtra("id")) {
             // String.valueOf turns a null extra into the text "null", so modifyId is never null
             // here.
             this.modifyId = String.valueOf(this.getIntent().getStringExtra("id"));
-            EditText editText = this.nameEditText;
-
-            editText.setText(this.getIntent().getStringExtra("name"));
+            this.nameEditText.setText(this.getIntent().getStringExtra("name"));
             hiddenButtonId = R.id.btnAdd;
         } else {
             hiddenButtonId = R.id.btnDelete;
