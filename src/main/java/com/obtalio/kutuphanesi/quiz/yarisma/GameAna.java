@@ -77,8 +77,7 @@ public final class GameAna extends AppCompatActivity {
                 }
         );
 
-        final View adViewLayout = this.findViewById(R.id.adViewQuizAna);
-        this.mAdView = (AdView)adViewLayout;
+        this.mAdView = this.findViewById(R.id.adViewQuizAna);
         AdRequest adRequest = (new AdRequest.Builder()).build();
         this.mAdView.loadAd(adRequest);
 

@@ -116,8 +116,7 @@ public final class SkorBoard extends AppCompatActivity {
         // ignored.
         MobileAds.initialize(this, initializationStatus -> {
         });
-        View adViewLayout = this.findViewById(R.id.adViewSkorBoard);
-        this.mAdView = (AdView)adViewLayout;
+        this.mAdView = this.findViewById(R.id.adViewSkorBoard);
         AdRequest adRequest = (new AdRequest.Builder()).build();
         this.mAdView.loadAd(adRequest);
 
