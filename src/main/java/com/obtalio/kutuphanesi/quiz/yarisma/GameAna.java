@@ -34,7 +34,7 @@ public final class GameAna extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController =
                     getWindow().getDecorView().getWindowInsetsController();
             windowInsetsController.hide(WindowInsets.Type.statusBars());
@@ -77,17 +77,16 @@ public final class GameAna extends AppCompatActivity {
                 }
         );
 
-        final View adViewLayout = this.findViewById(R.id.adViewQuizAna);
-        this.mAdView = (AdView)adViewLayout;
+        this.mAdView = this.findViewById(R.id.adViewQuizAna);
         AdRequest adRequest = (new AdRequest.Builder()).build();
         this.mAdView.loadAd(adRequest);
 
 
-        ImageView btlogin =findViewById(R.id.buttonPuanD);
+        ImageView btskor =findViewById(R.id.buttonPuanD);
         ImageView btlider =findViewById(R.id.buttonLeader);
-        ImageView btndetay =findViewById(R.id.playLogin);
+        ImageView btkayit =findViewById(R.id.playLogin);
 
-        btlogin.setOnClickListener(new View.OnClickListener() {
+        btskor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GameAna.this,SkorBoard.class);
@@ -105,7 +104,7 @@ public final class GameAna extends AppCompatActivity {
         });
 
 
-        btndetay.setOnClickListener(new View.OnClickListener() {
+        btkayit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(GameAna.this,Kayit.class);

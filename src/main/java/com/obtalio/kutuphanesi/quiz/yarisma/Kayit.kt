@@ -27,8 +27,8 @@ import de.hdodenhof.circleimageview.CircleImageView
  * picks a province; the avatar id and both name strings go to separate preference files.
  */
 class Kayit : AppCompatActivity() {
-    lateinit var result: TextView
-    private lateinit var option: Spinner
+    lateinit var provinceText: TextView
+    private lateinit var provinceSpinner: Spinner
 
     /**
      * Each selectAvatarN shows avatarN in the preview, sets avatarId to N and persists it at once;
@@ -117,10 +117,10 @@ class Kayit : AppCompatActivity() {
      * so a reader on the same process sees the value at once but disk may lag.
      */
     private fun saveAvatar() {
-        val sharedAvatarId = getSharedPreferences("avatar.dene", Context.MODE_PRIVATE).edit()
+        val editor = getSharedPreferences("avatar.dene", Context.MODE_PRIVATE).edit()
         val intKey = "INT_KEY"
-        sharedAvatarId.putInt(intKey, avatarId)
-        sharedAvatarId.apply()
+        editor.putInt(intKey, avatarId)
+        editor.apply()
     }
 
     private fun selectAvatar21(iconAvatar: CircleImageView, kayit: Kayit, it: View) {
@@ -153,7 +153,7 @@ class Kayit : AppCompatActivity() {
      */
     private fun onSaveClick(kayit: Kayit, it: View) {
         try {
-            val notify = when {
+            val message = when {
                 kayit.findViewById<EditText>(ViewIds.takimAEdit).length() >= 9 -> {
                     "İsminiz en fazla 8 karakterden oluşabilir"
                 }
@@ -161,14 +161,14 @@ class Kayit : AppCompatActivity() {
                     "İsim giriniz"
                 }
                 else -> {
-                    // Team one is saved first because saveTeamTwoName calls finish(); the success
+                    // Team one is saved first because saveProvince calls finish(); the success
                     // toast is still shown after the screen is closing.
                     kayit.saveTeamOneName()
-                    kayit.saveTeamTwoName()
+                    kayit.saveProvince()
                     "Kaydedildi"
                 }
             }
-            Toast.makeText(kayit, notify, Toast.LENGTH_SHORT).show()
+            Toast.makeText(kayit, message, Toast.LENGTH_SHORT).show()
         } catch (e: IllegalArgumentException) {
             kayit.showInvalidNameError()
         }
@@ -226,11 +226,11 @@ class Kayit : AppCompatActivity() {
      * trimming, so spaces count toward the 8-character limit.
      */
     private fun saveTeamOneName() {
-        val txtRV = findViewById<EditText>(ViewIds.takimAEdit)
-        val textA = txtRV.text.toString()
+        val nameEdit = findViewById<EditText>(ViewIds.takimAEdit)
+        val name = nameEdit.text.toString()
         val sharedPrefs = getSharedPreferences("sharedPreferencestakim1a", Context.MODE_PRIVATE).edit()
         val strKey = "STRING_KEY"
-        sharedPrefs.putString(strKey, textA)
+        sharedPrefs.putString(strKey, name)
         sharedPrefs.apply()
     }
 
@@ -238,13 +238,13 @@ class Kayit : AppCompatActivity() {
      * Reads the province text set by the spinner listener, stores it under "STRING_KEY" in
      * "sharedPreferencestakim2a", then closes the activity.
      */
-    private fun saveTeamTwoName() {
-        val txtRV = findViewById<TextView>(ViewIds.txtEdit).text
+    private fun saveProvince() {
+        val province = findViewById<TextView>(ViewIds.txtEdit).text
         val sharedPrefs = getSharedPreferences("sharedPreferencestakim2a", Context.MODE_PRIVATE).edit()
         val strKey = "STRING_KEY"
         // The cast requires the TextView's CharSequence to be a String instance; a styled or other
         // CharSequence would throw ClassCastException, which the caller does not catch.
-        sharedPrefs.putString(strKey, txtRV as String)
+        sharedPrefs.putString(strKey, province as String)
         sharedPrefs.apply()
         finish()
     }
@@ -465,12 +465,12 @@ class Kayit : AppCompatActivity() {
                 it
             )
         }
-        option = findViewById(R.id.spinner)
-        result = findViewById(R.id.txtEdit)
+        provinceSpinner = findViewById(R.id.spinner)
+        provinceText = findViewById(R.id.txtEdit)
 
         // Province list shown in the spinner, each of the 81 once; the spinner position indexes
         // this exact array, so reordering changes which text is stored.
-        val bbArray = arrayOf(
+        val provinces = arrayOf(
             "Adana",
             "Adıyaman",
             "Afyonkarahisar",
@@ -553,17 +553,17 @@ class Kayit : AppCompatActivity() {
             "Yalova",
             "Düzce"
         )
-        option.adapter =
+        provinceSpinner.adapter =
 
-            ArrayAdapter(this, android.R.layout.simple_list_item_1, bbArray)
-        option.onItemSelectedListener =
+            ArrayAdapter(this, android.R.layout.simple_list_item_1, provinces)
+        provinceSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 @SuppressLint("SetTextI18n")
                 override fun onNothingSelected(parent: AdapterView<*>?) {
-                    result.text = "Lütfen ilinizi seçiniz"
+                    provinceText.text = "Lütfen ilinizi seçiniz"
                 }
 
-                // Fires once when the adapter is set with position 0, so result holds "Adana"
+                // Fires once when the adapter is set with position 0, so provinceText holds "Adana"
                 // before any user choice.
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -571,7 +571,7 @@ class Kayit : AppCompatActivity() {
                     position: Int,
                     id: Long
                 ) {
-                    result.text = bbArray[position]
+                    provinceText.text = provinces[position]
 
                     // Restyles the spinner's displayed row (child 0) to white 18sp; assumes
                     // simple_list_item_1 produced a TextView at that index.

@@ -53,11 +53,10 @@ public final class SkorBoard extends AppCompatActivity {
         }
         cursor.close();
 
-        ArrayList<HashMap<String, String>> scores = this.scores;
         // The adapter and click listener are recreated on every load and read this.scores by
         // position, so positions must match the list order built above.
-        CityListAdapter cityListAdapter = new CityListAdapter(this, scores);
-        ((ListView)this.findViewById(R.id.listView)).setAdapter(cityListAdapter);
+        ScoreListAdapter adapter = new ScoreListAdapter(this, this.scores);
+        ((ListView)this.findViewById(R.id.listView)).setAdapter(adapter);
         ((ListView)this.findViewById(R.id.listView))
                 .setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -95,7 +94,7 @@ public final class SkorBoard extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController windowInsetsController =
                     getWindow().getDecorView().getWindowInsetsController();
             windowInsetsController.hide(WindowInsets.Type.statusBars());
@@ -117,8 +116,7 @@ public final class SkorBoard extends AppCompatActivity {
         // ignored.
         MobileAds.initialize(this, initializationStatus -> {
         });
-        View adViewLayout = this.findViewById(R.id.adViewSkorBoard);
-        this.mAdView = (AdView)adViewLayout;
+        this.mAdView = this.findViewById(R.id.adViewSkorBoard);
         AdRequest adRequest = (new AdRequest.Builder()).build();
         this.mAdView.loadAd(adRequest);
 
