@@ -161,9 +161,9 @@ class Kayit : AppCompatActivity() {
                     "İsim giriniz"
                 }
                 else -> {
-                    // Team one is saved first because saveProvince calls finish(); the success
+                    // The name is saved first because saveProvince calls finish(); the success
                     // toast is still shown after the screen is closing.
-                    kayit.saveTeamOneName()
+                    kayit.saveName()
                     kayit.saveProvince()
                     "Kaydedildi"
                 }
@@ -225,7 +225,7 @@ class Kayit : AppCompatActivity() {
      * Stores the raw EditText content under "STRING_KEY" in "sharedPreferencestakim1a"; no
      * trimming, so spaces count toward the 8-character limit.
      */
-    private fun saveTeamOneName() {
+    private fun saveName() {
         val nameEdit = findViewById<EditText>(ViewIds.takimAEdit)
         val name = nameEdit.text.toString()
         val sharedPrefs = getSharedPreferences("sharedPreferencestakim1a", Context.MODE_PRIVATE).edit()
