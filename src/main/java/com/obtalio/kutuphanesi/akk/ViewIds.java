@@ -4,6 +4,9 @@ package com.obtalio.kutuphanesi.akk;
  * View ids read through this class instead of R.id: each constant is the R.id of the same name.
  */
 public final class ViewIds {
+    public static final int btn_closedig = R.id.btn_closedig;
+    public static final int btn_closehak = R.id.btn_closehak;
+    public static final int btn_closepn = R.id.btn_closepn;
     public static final int btn_submitEs = R.id.btn_submitEs;
     public static final int buttonPasG = R.id.buttonPasG;
     public static final int button_onay = R.id.button_onay;
@@ -81,6 +84,7 @@ public final class ViewIds {
     public static final int imgSpeakerPause = R.id.imgSpeakerPause;
     public static final int ip_con = R.id.ip_con;
     public static final int ip_ucutv = R.id.ip_ucutv;
+    public static final int messageEt = R.id.messageEt;
     public static final int nameSonSkor = R.id.nameSonSkor;
     public static final int pasBoardT = R.id.pasBoardT;
     public static final int pause3 = R.id.pause3;
@@ -104,8 +108,10 @@ public final class ViewIds {
     public static final int progressView2 = R.id.progressView2;
     public static final int questionRadioGroup = R.id.questionRadioGroup;
     public static final int questionText = R.id.questionText;
+    public static final int recipientEt = R.id.recipientEt;
     public static final int recyclerView = R.id.recyclerView;
     public static final int secondAnswerRadioButton = R.id.secondAnswerRadioButton;
+    public static final int sendEmailBtn = R.id.sendEmailBtn;
     public static final int skorBoard = R.id.skorBoard;
     public static final int skorSon = R.id.skorSon;
     public static final int skorSon4 = R.id.skorSon4;
@@ -122,6 +128,7 @@ public final class ViewIds {
     public static final int sonB5 = R.id.sonB5;
     public static final int sonB6 = R.id.sonB6;
     public static final int sonB7 = R.id.sonB7;
+    public static final int subjectEt = R.id.subjectEt;
     public static final int takimAEdit = R.id.takimAEdit;
     public static final int text_view_progress = R.id.text_view_progress;
     public static final int thirdAnswerRadioButton = R.id.thirdAnswerRadioButton;
@@ -155,6 +162,7 @@ public final class ViewIds {
     public static final int viewKonfettiB5 = R.id.viewKonfettiB5;
     public static final int viewKonfettiB6 = R.id.viewKonfettiB6;
     public static final int viewKonfettiB7 = R.id.viewKonfettiB7;
+    public static final int viewpager = R.id.viewpager;
     public static final int volOf = R.id.volOf;
     public static final int volOfb = R.id.volOfb;
     public static final int volUp = R.id.volUp;

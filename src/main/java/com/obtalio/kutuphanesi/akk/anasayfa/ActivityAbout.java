@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -56,9 +57,9 @@ public final class ActivityAbout extends AppCompatActivity {
     private static final void sendEmail(ActivityAbout activity, View view) {
         // Get user input from the EditTexts
         activity.launchEmailIntent(
-            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(R.id.recipientEt)).getText().toString()).toString(),
-            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(R.id.subjectEt)).getText().toString()).toString(),
-            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(R.id.messageEt)).getText().toString()).toString()
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.recipientEt)).getText().toString()).toString(),
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.subjectEt)).getText().toString()).toString(),
+            kotlin.text.StringsKt.trim(((EditText) activity._$_findCachedViewById(ViewIds.messageEt)).getText().toString()).toString()
         );
     }
 
@@ -133,7 +134,7 @@ public final class ActivityAbout extends AppCompatActivity {
         setContentView(R.layout.activity_about);
 
         ActivityAbout about = this;
-        ((ImageButton) _$_findCachedViewById(R.id.btn_closehak)).setOnClickListener(view1 -> closeWithTransition(about, view1));
+        ((ImageButton) _$_findCachedViewById(ViewIds.btn_closehak)).setOnClickListener(view1 -> closeWithTransition(about, view1));
 
         // The initialization result is ignored, and the ad request below is made without waiting
         // for it.
@@ -144,6 +145,6 @@ public final class ActivityAbout extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
 
-        ((Button) _$_findCachedViewById(R.id.sendEmailBtn)).setOnClickListener(view1 -> sendEmail(about, view1));
+        ((Button) _$_findCachedViewById(ViewIds.sendEmailBtn)).setOnClickListener(view1 -> sendEmail(about, view1));
     }
 }

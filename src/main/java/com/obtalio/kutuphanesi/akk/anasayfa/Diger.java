@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -128,7 +129,7 @@ public final class Diger extends AppCompatActivity {
         setContentView(R.layout.activity_diger);
 
         final Diger diger = this;
-        final ImageButton btn_closedig = (ImageButton) diger._$_findCachedViewById(R.id.btn_closedig);
+        final ImageButton btn_closedig = (ImageButton) diger._$_findCachedViewById(ViewIds.btn_closedig);
         btn_closedig.setOnClickListener(view -> closeWithTransition(diger, view));
 
         // The initialization result is not used, and the ad loads immediately after.

@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -121,7 +122,7 @@ public final class Yorum extends AppCompatActivity  {
         button.setOnClickListener(view -> showPopupMenu(yorum, view));
 
         // The cast throws if the view found for this id is not an ImageButton.
-        ImageButton closeButton = (ImageButton) _$_findCachedViewById(R.id.btn_closepn);
+        ImageButton closeButton = (ImageButton) _$_findCachedViewById(ViewIds.btn_closepn);
         closeButton.setOnClickListener(view -> closeScreen(yorum, view));
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.obtalio.kutuphanesi.akk.R;
+import com.obtalio.kutuphanesi.akk.ViewIds;
 import com.obtalio.kutuphanesi.akk.anasayfa.ThemePrefs;
 import com.jem.liquidswipe.LiquidSwipeViewPager;
 
@@ -26,10 +27,10 @@ public final class SwipeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swipe);
 
-        LiquidSwipeViewPager viewpager = (LiquidSwipeViewPager) _$_findCachedViewById(R.id.viewpager);
+        LiquidSwipeViewPager viewpager = (LiquidSwipeViewPager) _$_findCachedViewById(ViewIds.viewpager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         viewpager.setAdapter(new SwipePagerAdapter(supportFragmentManager));
-        ((LiquidSwipeViewPager) _$_findCachedViewById(R.id.viewpager)).setCurrentItem(SwipeData.getTitles().size() * 10, false);
+        ((LiquidSwipeViewPager) _$_findCachedViewById(ViewIds.viewpager)).setCurrentItem(SwipeData.getTitles().size() * 10, false);
     }
 
     private ThemePrefs themeSettings;
