@@ -43,13 +43,13 @@ public class PDFView extends TextView {
             this.assetName = assetName;
         }
 
-        /** A display option; accepted and ignored, since no pages are drawn. */
-        public Configurator g(boolean enabled) {
+        /** Paging by swipe; accepted and ignored, since no pages are drawn. */
+        public Configurator enableSwipe(boolean enabled) {
             return this;
         }
 
-        /** A display option; accepted and ignored, since no pages are drawn. */
-        public Configurator f(boolean enabled) {
+        /** Zoom by double tap; accepted and ignored, since no pages are drawn. */
+        public Configurator enableDoubletap(boolean enabled) {
             return this;
         }
 

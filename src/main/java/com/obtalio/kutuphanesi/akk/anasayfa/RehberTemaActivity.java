@@ -37,8 +37,8 @@ public final class RehberTemaActivity extends AppCompatActivity {
 
         PDFView rehberPdfView = findViewById(R.id.rehberPdfView);
         PDFView.Configurator configurator = rehberPdfView.fromAsset(CollectionsKt.arrayListOf(pdfFiles).get(chapterIndex));
-        configurator.g(true);
-        configurator.f(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         // A load error is shown in a toast.
         configurator.onError((Throwable error) -> Toast.makeText(this, "Rehber açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();

@@ -87,8 +87,8 @@ public final class Dunyaharita extends AppCompatActivity {
 
         PDFView pdfView = findViewById(R.id.activityMainPdfView49);
         pdfView.fromAsset(haritalar.get(sayi))
-                .g(true)
-                .f(true)
+                .enableSwipe(true)
+                .enableDoubletap(true)
                 .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())
                 .load();
     }
@@ -123,8 +123,8 @@ public final class Dunyaharita extends AppCompatActivity {
 
         PDFView pdfView = findViewById(R.id.activityMainPdfView49);
         pdfView.fromAsset(haritalar.get(sayi))
-                .g(true)
-                .f(true)
+                .enableSwipe(true)
+                .enableDoubletap(true)
                 .onError(th -> Toast.makeText(this, "Harita açılamadı", Toast.LENGTH_SHORT).show())
                 .load();
     }

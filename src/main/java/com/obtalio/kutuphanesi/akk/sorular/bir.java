@@ -98,8 +98,8 @@ public final class bir extends AppCompatActivity {
 
     private void showPage() {
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView1)).fromAsset(topics[index]);
-        configurator.g(true);
-        configurator.f(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         configurator.onError(e -> Toast.makeText(this, "Konu açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
@@ -107,8 +107,8 @@ public final class bir extends AppCompatActivity {
     private void showSavedPage() {
         index = getSharedPreferences("har.dosya.bak", MODE_PRIVATE).getInt("STRING_KEY", 0);
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView1)).fromAsset(topics[index]);
-        configurator.g(true);
-        configurator.f(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         configurator.onError(e -> Toast.makeText(this, "Konu açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }

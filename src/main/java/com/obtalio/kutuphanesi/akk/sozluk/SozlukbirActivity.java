@@ -84,8 +84,8 @@ public final class SozlukbirActivity extends AppCompatActivity {
         // The order must match the indexes stored by SozlukActivity: 0, 1 and 2.
         ArrayList<String> pdfFiles = new ArrayList<>(Arrays.asList("sozluka.pdf", "sozlukh.pdf", "sozlukp.pdf"));
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView)).fromAsset(pdfFiles.get(selectedIndex));
-        configurator.g(true);
-        configurator.f(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         // A load failure is shown in a toast.
         configurator.onError(error -> Toast.makeText(this, "Sözlük açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
@@ -98,8 +98,8 @@ public final class SozlukbirActivity extends AppCompatActivity {
         selectedIndex = savedIndex;
         ArrayList<String> pdfFiles = new ArrayList<>(Arrays.asList("sozluka.pdf", "sozlukh.pdf", "sozlukp.pdf"));
         PDFView.Configurator configurator = ((PDFView) findViewById(R.id.activityMainPdfView)).fromAsset(pdfFiles.get(savedIndex));
-        configurator.g(true);
-        configurator.f(true);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         configurator.onError(error -> Toast.makeText(this, "Sözlük açılamadı", Toast.LENGTH_SHORT).show());
         configurator.load();
     }
