@@ -72,12 +72,4 @@ public final class RehberTemaActivity extends AppCompatActivity {
         // Runs after setContentView, because it looks up the PDF view in the layout.
         yukle();
     }
-
-    // Denetlenen bir istisnayı bildirmeden fırlatır
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generic erasure makes this cast unchecked, so a checked throwable leaves without a
-        // throws clause. The RuntimeException return type lets callers write throw.
-        throw (T) thrown;
-    }
 }

@@ -180,15 +180,6 @@ public final class Dunyaharita extends AppCompatActivity {
         });
     }
 
-    // Checked exception'ı bildirmeden fırlatır
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so the original checked exception propagates
-        // unchanged. The declared RuntimeException return value is never produced. It only lets
-        // callers write "throw sneakyThrow(...)".
-        throw (T) thrown;
-    }
-
     // Özel Exception sınıfı
     public static final class MapException extends Exception {
         public MapException(String message) {

@@ -113,12 +113,6 @@ public final class bir extends AppCompatActivity {
         configurator.load();
     }
 
-    // Throws a checked exception from a listener that does not declare it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     public static final class LoadException extends Exception {
         public LoadException(String message) {
             super(message);

@@ -104,12 +104,4 @@ public final class SozlukbirActivity extends AppCompatActivity {
         configurator.load();
     }
 
-    // Throws a checked exception from a listener that cannot declare it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generic erasure turns the cast into a no-op, so the checked exception escapes
-        // undeclared; the return type only lets callers write throw.
-        throw (T) thrown;
-    }
-
 }
