@@ -26,7 +26,7 @@ class RecyclerActivity : AppCompatActivity() {
      * rather than reassigned, or the adapter would keep showing the old list.
      */
     val filteredItems = ArrayList<NoteItem>()
-    private lateinit var themePrefs: ThemePrefs
+    private lateinit var saveData: ThemePrefs
 
     override fun onBackPressed() {
         // Detaching the adapter before the activity goes away drops the RecyclerView's link to it
@@ -47,8 +47,8 @@ class RecyclerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
       // The preference must be read before super.onCreate and setContentView, because setTheme
       // only affects views inflated after it is called.
-      themePrefs = ThemePrefs(this)
-        setTheme(if (themePrefs.isDarkTheme()) R.style.Darktheme
+      saveData = ThemePrefs(this)
+        setTheme(if (saveData.isDarkTheme()) R.style.Darktheme
         else R.style.AppTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recycler)
