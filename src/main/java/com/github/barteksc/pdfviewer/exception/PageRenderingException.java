@@ -1,7 +1,7 @@
 package com.github.barteksc.pdfviewer.exception;
 
 /**
- * Checked exception carrying the number of the page that failed along with its cause.
+ * Checked exception carrying an int value along with its cause.
  */
 public class PageRenderingException extends Exception {
     private final int page;
